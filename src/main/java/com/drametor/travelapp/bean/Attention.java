@@ -1,0 +1,8 @@
+package com.drametor.travelapp.bean;
+
+/**
+* 关注Bean
+*/
+public class Attention {
+
+}

@@ -1,0 +1,9 @@
+package com.drametor.travelapp.bean;
+
+/**
+ *
+ * 用户的优惠券
+ *
+ */
+public class Coupon {
+}

@@ -1,0 +1,7 @@
+package com.drametor.travelapp.bean;
+
+/**
+* 消息Bean
+*/
+public class MessageBean {
+}

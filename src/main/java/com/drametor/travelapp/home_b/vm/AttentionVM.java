@@ -1,0 +1,9 @@
+/*
+ * Empty view model type that adds nothing to its base class.
+ */
+package com.drametor.travelapp.home_b.vm;
+
+import kale.dbinding.BaseViewModel;
+
+public class AttentionVM extends BaseViewModel<AttentionVM> {
+}
