@@ -11,7 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Apis {
 
-    public static String URL = "http://203.0.113.10:8882/";
+    // the backend's base URL: the system property api.url, else the address the app was built for
+    public static String URL = System.getProperty("api.url", "http://203.0.113.10:8882/");
     public static String argeement_url = Apis.URL + "dictionary/noJwt/agreement";
     public static String shop_argeement_url = Apis.URL + "dictionary/noJwt/shopAgreement";
     public static String pravite_url = Apis.URL + "dictionary/noJwt/privacyPolicy";

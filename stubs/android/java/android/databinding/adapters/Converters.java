@@ -1,0 +1,10 @@
+/* Stand-in for the data-binding runtime's Converters: a colour int as a drawable. */
+package android.databinding.adapters;
+
+import android.graphics.drawable.ColorDrawable;
+
+public class Converters {
+    public static ColorDrawable convertColorToDrawable(int color) {
+        return new ColorDrawable(color);
+    }
+}
