@@ -65,6 +65,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding> {
         dataBind.tvPrivacy.setMsg(user.getNickName());
         model.setName(user.getNickName());
         model.setHeadImg(user.getHeadImg());
+        model.setGender(user.getGender());
         // Gender codes 0, 1 and 2 map to the three labels; any other value leaves tvSex with
         // whatever the layout gives it.
         if (user.getGender() == 0) {

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for ShareSDK's QZone platform: the "QZone" share target.
+ */
+package cn.sharesdk.tencent.qzone;
+
+import cn.sharesdk.framework.Platform;
+
+public class QZone extends Platform {
+
+    public static final String NAME = "QZone";
+
+    public QZone() {
+        super(NAME);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for MobLink's ActionListener: gets the answer of a MobLink call.
+ */
+package com.mob.moblink;
+
+public interface ActionListener<T> {
+    void onResult(T result);
+
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Qiniu storage's UpCancellationSignal: asked whether an upload should stop.
+ */
+package com.qiniu.android.storage;
+
+public interface UpCancellationSignal {
+    boolean isCancelled();
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Qiniu storage's UploadOptions: the progress handler and cancel signal of an upload
+ * to the local store (params, mime type and crc check have no use there and are kept as given).
+ */
+package com.qiniu.android.storage;
+
+import java.util.Map;
+
+public class UploadOptions {
+
+    final Map<String, String> params;
+    final String mimeType;
+    final boolean checkCrc;
+    final UpProgressHandler progressHandler;
+    final UpCancellationSignal cancellationSignal;
+
+    public UploadOptions(Map<String, String> params, String mimeType, boolean checkCrc,
+                         UpProgressHandler progressHandler, UpCancellationSignal cancellationSignal) {
+        this.params = params;
+        this.mimeType = mimeType;
+        this.checkCrc = checkCrc;
+        this.progressHandler = progressHandler;
+        this.cancellationSignal = cancellationSignal;
+    }
+}
