@@ -184,17 +184,16 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
 
         if ((dirtyFlags & 0x7dL) != 0) {
 
-            // title and content are the public fields PublishP reads when it posts.
             if ((dirtyFlags & 0x45L) != 0) {
                     if (model != null) {
                         // read model.title
-                        modelTitle = model.title;
+                        modelTitle = model.getTitle();
                     }
             }
             if ((dirtyFlags & 0x49L) != 0) {
                     if (model != null) {
                         // read model.content
-                        modelContent = model.content;
+                        modelContent = model.getContent();
                     }
             }
             if ((dirtyFlags & 0x51L) != 0) {
@@ -263,7 +262,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.content = ((java.lang.String) (callbackArg_0));
+                model.setContent(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -281,7 +280,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.title = ((java.lang.String) (callbackArg_0));
+                model.setTitle(((java.lang.String) (callbackArg_0)));
             }
         }
     };

@@ -57,6 +57,7 @@ public class PathCollectFragment extends BaseSwipeListFragment<FragmentCollectPa
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        dataBind.setModel(model);
         initSwipeView(dataBind.twink, dataBind.recycler);
         RefreshUtils.initList(dataBind.recycler,1);
         // The first page loads as soon as the view is set up, so initData needs no call of its
