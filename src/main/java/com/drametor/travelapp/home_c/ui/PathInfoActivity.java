@@ -148,8 +148,9 @@ public class PathInfoActivity extends BaseActivity<ActivityPathInfoBinding> impl
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
-        // The route is sent to MobLink under the "newsID" key of the "/line" scene.
-        params.put("newsID", routeId);
+        // The route is sent to MobLink under the "id" key of the "/line" scene, the key
+        // onReturnSceneData reads.
+        params.put("id", routeId);
 
         Scene scene = new Scene();
         scene.setPath("/line");

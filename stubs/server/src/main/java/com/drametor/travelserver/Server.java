@@ -31,7 +31,7 @@ public final class Server {
 
     static final int OK = 200;
     static final int FAIL = 2000;
-    /** What ResultSubscriber turns into NoLoginEvent. */
+    /** What mylibrary's ResultSubscriber (NO_LOGIN) turns into NoLoginEvent. */
     static final int NO_LOGIN = 2001;
 
     /** One endpoint: returns the data of the Result, or Html, or throws ApiError. */
@@ -179,9 +179,9 @@ public final class Server {
         return gson.toJson(m);
     }
 
-    /** The token ClientFactory sends: header "token" or "Authorization", with or without "Bearer ". */
+    /** The token as ClientFactory sends it (header "Authorization", the bare token); "token" and "Bearer " are taken too. */
     private static String token(HttpExchange ex) {
-        for (String name : new String[]{"token", "Authorization", "access_token", "X-Token"}) {
+        for (String name : new String[]{"Authorization", "token"}) {
             String v = ex.getRequestHeaders().getFirst(name);
             if (v != null && !v.trim().isEmpty()) {
                 v = v.trim();

@@ -510,7 +510,7 @@ final class Store {
         for (User u : seed.users) {
             if (u.birthday != null) u.birthdayTime = millisOf(LocalDate.parse(u.birthday));
             u.createTime = now;
-            if (u.rongYunToken == null) u.rongYunToken = "rc-" + u.id;
+            if (u.rongYunToken == null) u.rongYunToken = "rong:" + u.id;
             users.put(u.id, u);
         }
         for (Shop sh : seed.shops) {

@@ -301,7 +301,7 @@ final class UserApi {
         Store.User u = new Store.User();
         u.id = s.newId();
         u.createTime = Store.now();
-        u.rongYunToken = "rc-" + u.id;
+        u.rongYunToken = "rong:" + u.id;
         s.users.put(u.id, u);
         return u;
     }
