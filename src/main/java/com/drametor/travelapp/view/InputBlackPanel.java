@@ -96,6 +96,10 @@ public class InputBlackPanel extends LinearLayout {
         return binding.etInput;
     }
 
+    public View getSendBtn() {
+        return binding.btnSend;
+    }
+
     public View getEmojiBoard() {
         return binding.emojiBoard;
     }

@@ -4,7 +4,7 @@
  */
 package com.velverio.mylibrary.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class PageData<T> {
 
@@ -15,18 +15,18 @@ public class PageData<T> {
      * current : 当前页
      * pages : 总页数
      */
-    private List<T> records;
-    private List<T> list;
+    private ArrayList<T> records;
+    private ArrayList<T> list;
     private int total;
     private int size;
     private int current;
     private int pages;
 
-    public List<T> getRecords() {
+    public ArrayList<T> getRecords() {
         return records;
     }
 
-    public List<T> getList() {
+    public ArrayList<T> getList() {
         return list;
     }
 

@@ -59,7 +59,7 @@ public class AttentionFragment extends BaseSwipeListFragment<FragmentAttentionBi
 
         mVideoScrollDataHelper = new VideoScrollDataHelper() {
             @Override
-            public void getDefinaePage(int page) {
+            public void loadData(int page) {
                 AttentionFragment.this.page=page;
                 onRefresh();
 

@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.drametor.travelapp.R;
 import com.drametor.travelapp.databinding.FragmentQrcodeBinding;
 import com.drametor.travelapp.utils.QRcodeUtils;
@@ -72,8 +72,8 @@ public class QrCodeFragment extends DialogFragment {
                 Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), R.drawable.logo);
                 qrBitmap = QRcodeUtils.addLogo(qrBitmap, QRcodeUtils.getCircleAvatar(getActivity(), bitmap1));
                 // Views may only be changed on the UI thread, so the finished bitmap is handed
-                // back through Utils.runOnUiThread.
-                Utils.runOnUiThread(new Runnable() {
+                // back through ThreadUtils.runOnUiThread.
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         bind.ivCode.setImageBitmap(qrBitmap);

@@ -1,0 +1,113 @@
+/*
+ * Base of the app's tests: one backend stand-in per test JVM on a free port (or the server that the
+ * system property api.url names), set as api.url before Apis loads; a clean login state for each
+ * test; and helpers to wait for answers under Robolectric's paused main looper and to log in
+ * through the app's own API as LoginPwdP does.
+ */
+package com.drametor.travelapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.drametor.travelapp.api.Apis;
+import com.drametor.travelapp.api.Result;
+import com.drametor.travelapp.bean.user.Auth;
+import com.drametor.travelapp.manage.AuthManager;
+import com.drametor.travelserver.Server;
+import com.velverio.mylibrary.utils.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    static {
+        if (System.getProperty("api.url") == null) {
+            try {
+                System.setProperty("api.url", "http://127.0.0.1:" + Server.start(0) + "/");
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @Before
+    public void clearLogin() {
+        AuthManager.clear();
+        SharedPreferencesUtil.addToken("");
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in as LoginPwdP does: the user and the token are kept for the next requests. */
+    public static Auth login(String account, String password) {
+        Result<Auth> result = Apis.getUserService().login(account, password, "").toBlocking().first();
+        if (!result.isOk()) throw new AssertionError("login failed: " + result.getMsg());
+        AuthManager.save(result.getData().getUser());
+        SharedPreferencesUtil.addToken(result.getData().getAccess_token());
+        return result.getData();
+    }
+
+    public static <T extends Activity> T start(Class<T> activity) {
+        return Robolectric.buildActivity(activity).setup().get();
+    }
+
+    public static <T extends Activity> T start(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent);
+        return controller.setup().get();
+    }
+
+    /** The next screen the activity started, started in turn. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no screen started from " + from.getClass().getSimpleName());
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + expected.getName());
+        }
+        return start(expected, intent);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static ShadowApplication app() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+}
