@@ -73,14 +73,6 @@ public class PLShortVideoRecorder {
         return true;
     }
 
-    public boolean deleteLastSection() {
-        if (sections.isEmpty()) {
-            return false;
-        }
-        sections.remove(sections.size() - 1).delete();
-        return true;
-    }
-
     public void concatSections(PLVideoSaveListener listener) {
         endSection();
         int error = 0;

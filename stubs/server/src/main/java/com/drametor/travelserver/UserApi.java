@@ -84,7 +84,8 @@ final class UserApi {
             Set<Long> f = s.follows.computeIfAbsent(me.id, k -> new LinkedHashSet<>());
             if (r.num("flag", 1) == 1) f.add(other);
             else f.remove(other);
-            return f.contains(other) ? 1 : 0;
+            // the app reads the new state through checkFollowUserType; its subscriber takes no number here
+            return null;
         });
 
         srv.on("user/checkFollowUserType", r -> s.follows(r.me().id, r.lng("followUserId", 0)) ? 1 : 0);
