@@ -28,7 +28,7 @@ public class StartTest extends AppTest {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         LoginActivity login = start(LoginActivity.class, next);
-        System.out.println("The app shows " + login.getClass().getSimpleName() + ":");
+        System.out.println("Against " + com.drametor.travelapp.api.Apis.URL + " the app shows " + login.getClass().getSimpleName() + ":");
         print(login.getWindow().getDecorView(), login.getResources(), "  ");
     }
 
