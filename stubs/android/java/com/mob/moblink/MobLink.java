@@ -2,7 +2,8 @@
  * Stand-in for MobLink's MobLink: there is no link service here. getMobID hands out an id for a
  * scene (the same id for the same path and parameters) and remembers the scene under it; an intent
  * whose data carries that id as its "mobid" query parameter brings the scene back to the
- * SceneRestorable screen given to updateNewIntent.
+ * SceneRestorable screen given to updateNewIntent, or, through LinkActivity, to the screen the
+ * app's RestoreSceneListener names.
  */
 package com.mob.moblink;
 
@@ -19,6 +20,25 @@ public class MobLink {
 
     private static final Map<String, Scene> scenes = new HashMap<>();
     private static final Map<String, String> ids = new HashMap<>();
+    private static RestoreSceneListener restoreSceneListener;
+
+    public static void setRestoreSceneListener(RestoreSceneListener listener) {
+        restoreSceneListener = listener;
+    }
+
+    /** Not in the SDK: the listener LinkActivity asks. */
+    static RestoreSceneListener getRestoreSceneListener() {
+        return restoreSceneListener;
+    }
+
+    /** Not in the SDK: the scene whose id the intent's data carries as "mobid", or null. */
+    static Scene sceneOf(Intent intent) {
+        if (intent == null || intent.getData() == null) {
+            return null;
+        }
+        String id = intent.getData().getQueryParameter("mobid");
+        return id == null ? null : scenes.get(id);
+    }
 
     public static void getMobID(Scene scene, ActionListener<String> listener) {
         String key = scene.getPath() + "?" + (scene.getParams() == null ? "" : new TreeMap<>(scene.getParams()).toString());
@@ -36,8 +56,7 @@ public class MobLink {
         if (intent == null || intent.getData() == null || !(activity instanceof SceneRestorable)) {
             return;
         }
-        String id = intent.getData().getQueryParameter("mobid");
-        Scene scene = id == null ? null : scenes.get(id);
+        Scene scene = sceneOf(intent);
         if (scene != null) {
             ((SceneRestorable) activity).onReturnSceneData(scene);
         }

@@ -88,6 +88,8 @@ public class ServiceFrgment extends BaseFragment<FragmentServiceBinding, com.dra
         EventBus.getDefault().register(this);
         dataBind.setModel(model);
         dataBind.setP(p);
+        // The binding wires no click to the city label; ServiceP opens the city list for it (103).
+        dataBind.tvCity.setOnClickListener(p::onClick);
         // The host must be MainActivity; its view model supplies the current city name that the
         // presenter resolves to an id.
         mainVM = ((MainActivity) getActivity()).model;

@@ -185,7 +185,14 @@ public class BindShopActivity extends BaseActivity<ActivityShopBindBinding> {
             helper.getBinding().setData(item);
             helper.itemView.setOnClickListener(v -> {
 
-                ConfirmDialog.showDialog(BindShopActivity.this, "温馨提示", "确认绑定该店铺?", dialog -> p.bindingShop(item.getId()));
+                ConfirmDialog.showDialog(BindShopActivity.this, "温馨提示", "确认绑定该店铺?", dialog -> {
+                    if (type == 102) {//注册时选择顾问，把店铺交回注册界面
+                        setResult(RESULT_OK, getIntent().putExtra("extra", item));
+                        finish();
+                    } else {
+                        p.bindingShop(item.getId());
+                    }
+                });
 
             });
         }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.drametor.travelapp.R;
 import com.drametor.travelapp.api.Apis;
+import com.drametor.travelapp.bean.user.Auth;
+import com.drametor.travelapp.bean.user.User;
 import com.drametor.travelapp.databinding.ActivityLoginPwdBinding;
 import com.drametor.travelapp.home_d.ui.H5Activity;
 import com.drametor.travelapp.login.p.LoginPwdP;
@@ -20,6 +22,7 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPwdBinding> {
 
         initToolBar();
         setTitle("登录");
+        setRightText("注册");
         dataBind.setP(p);
         dataBind.setModel(model);
         dataBind.tvAgree.setOnClickListener(v -> toNewActivity(H5Activity.class, "用户协议", Apis.argeement_url));
@@ -34,7 +37,10 @@ public class LoginPwdActivity extends BaseActivity<ActivityLoginPwdBinding> {
     @Override
     public void rightOnClick(View v) {
         super.rightOnClick(v);
-        toNewActivity(RegisterActivity.class);
+        // RegisterActivity reads an Auth with a user; no face id opens it as plain registration.
+        Auth auth = new Auth();
+        auth.setUser(new User());
+        toNewActivity(RegisterActivity.class, auth);
 
     }
 }

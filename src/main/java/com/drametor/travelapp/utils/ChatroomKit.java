@@ -5,7 +5,8 @@
  * with the IM Message in obj, and a send the IM refused as what -1 with the error code in arg1.
  * quitChatRoom tells the room that the user leaves and quits it. The current user is the one the
  * live screens connected (DataInterface). getRegisterMessageView gives the list row view class
- * registered for a message type, or null for the generic row.
+ * registered for a message type (text messages have theirs from the start), or null for the
+ * generic row.
  */
 package com.drametor.travelapp.utils;
 
@@ -17,6 +18,7 @@ import com.drametor.travelapp.face.utils.LogUtil;
 import com.qiniu.droid.niuliving.im.message.ChatroomBarrage;
 import com.qiniu.droid.niuliving.im.message.ChatroomUserQuit;
 import com.qiniu.droid.niuliving.im.messageview.BaseMsgView;
+import com.qiniu.droid.niuliving.im.messageview.TextMsgView;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -42,6 +44,11 @@ public class ChatroomKit {
     private static String currentRoomId;
     private static UserInfo currentUser;
     private static boolean listening;
+
+    static {
+        // 文字消息的列表行；其余消息用通用行
+        registerMessageView(TextMessage.class, TextMsgView.class);
+    }
 
     public static void joinChatRoom(String roomId, int defMessageCount, RongIMClient.OperationCallback callback) {
         listen();

@@ -518,11 +518,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
     }
     public void getScan() {//申请相机权限
 
-        // If the camera permission is already granted, the scanner opens at once. Otherwise a
-        // request with code 1 is made, and nothing else happens here.
+        // If the camera permission is already granted, the scanner opens at once. Otherwise the
+        // fragment asks with code 1, so the answer comes to its onRequestPermissionsResult.
         int checkCallPhonePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
         if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
             return;
         } else {
             jumpScanPage();

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Alipay SDK's PayTask: there is no Alipay here, so no order is ever paid.
- * payV2 answers resultStatus 6001 (cancelled by the user) with the order it was given left unpaid.
+ * payV2 answers resultStatus 4000 (the payment failed) with the order it was given left unpaid.
  */
 package com.alipay.sdk.app;
 
@@ -16,7 +16,7 @@ public class PayTask {
 
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", "6001");
+        result.put("resultStatus", "4000");
         result.put("result", "");
         result.put("memo", "Alipay is not available; the order was not paid");
         return result;

@@ -47,9 +47,9 @@ public class ApplySellP extends BasePresenter<ApplySellVM, ApplySellActivity> {
     }
 
     public void apply() {
-        // Only the length is checked. A number shorter than 15 characters gets a toast and no
-        // request is sent, while 15 or more characters go to the server unchanged.
-        if (getViewModel().getNumber().length() < 15) {
+        // Only the length is checked. A number shorter than 15 characters (or none typed) gets a
+        // toast and no request is sent, while 15 or more characters go to the server unchanged.
+        if (getViewModel().getNumber() == null || getViewModel().getNumber().length() < 15) {
             CommonUtils.showToast(getView(), "请输入正确的身份证号");
             return;
         }

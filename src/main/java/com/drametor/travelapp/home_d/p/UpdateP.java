@@ -70,6 +70,7 @@ public class UpdateP extends BasePresenter<UpdateVM, UpdateActivity> {
                         @Override
                         protected void onOk(Object data) {
                             CommonUtils.showToast(view, "修改成功！");
+                            AuthManager.clear();
                             view.toNewActivity(LoginActivity.class);
                             ActivityUtils.finishAllActivities();
                             view.finish();

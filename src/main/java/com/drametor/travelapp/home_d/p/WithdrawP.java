@@ -37,12 +37,13 @@ public class WithdrawP extends BasePresenter<WithDrawVM, WithdrawActivity> {
             @Override
             protected void onOk(PageData<BankBean> bankBeanPageData) {
                 // Zero cards leaves bank false, so a later withdrawal is stopped with a toast;
-                // otherwise the first record goes to the view as the card used on submit.
+                // otherwise the first record goes to the view as the card used on submit, unless
+                // a card was already chosen in BankActivity (this runs again on resume).
                 if (bankBeanPageData.getTotal() == 0) {
                     viewModel.setBank(false);
                 } else {
                     viewModel.setBank(true);
-                    view.setData(bankBeanPageData.getRecords().get(0));
+                    if (view.bankBean == null) view.setData(bankBeanPageData.getRecords().get(0));
                 }
             }
         });

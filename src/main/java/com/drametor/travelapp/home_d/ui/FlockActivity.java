@@ -96,12 +96,12 @@ public class FlockActivity extends BaseActivity<ActivityFlockBinding> {
         });
 
         // The switch reflects the mute state held in model.select: when selected, the tap asks
-        // RongIM for DO_NOT_DISTURB, otherwise for NOTIFY, on the PRIVATE conversation keyed by
+        // RongIM for DO_NOT_DISTURB, otherwise for NOTIFY, on the group conversation keyed by
         // bean's group id. The model is only updated from the callback, so a failed call leaves
         // the switch as it was.
         dataBind.turn.setOnClickListener(view -> {
             if(model.isSelect()){
-                RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.PRIVATE, bean.getGroupId(), Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
+                RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP, bean.getGroupId(), Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
                     @Override
                     public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
                         // select follows the status the SDK returns, true only for value 1, not
@@ -120,7 +120,7 @@ public class FlockActivity extends BaseActivity<ActivityFlockBinding> {
                     }
                 });
             }else{
-                RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.PRIVATE, bean.getGroupId(), Conversation.ConversationNotificationStatus.NOTIFY, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
+                RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP, bean.getGroupId(), Conversation.ConversationNotificationStatus.NOTIFY, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
                     @Override
                     public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
                         int status = conversationNotificationStatus.getValue();
@@ -148,7 +148,7 @@ public class FlockActivity extends BaseActivity<ActivityFlockBinding> {
     public void setData(GroupBean bean) {
         this.bean=bean;
         dataBind.setData(bean);
-        RongIM.getInstance().getConversationNotificationStatus(Conversation.ConversationType.PRIVATE, bean.getGroupId(), new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
+        RongIM.getInstance().getConversationNotificationStatus(Conversation.ConversationType.GROUP, bean.getGroupId(), new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
             @Override
             public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
                 int status=conversationNotificationStatus.getValue();
@@ -233,12 +233,12 @@ public class FlockActivity extends BaseActivity<ActivityFlockBinding> {
                 helper.getBinding().tvUserName.setVisibility(View.VISIBLE);
             }
 
-            // The add tile opens AddMemberActivity with the group, the remove tile opens
-            // ReduceMemberActivity for result 103, and a member tile opens AttentionInfoActivity
-            // with that user's id, also for 103.
+            // The add tile opens AddMemberActivity with the group and the remove tile opens
+            // ReduceMemberActivity, both for result 103, and a member tile opens
+            // AttentionInfoActivity with that user's id, also for 103.
             helper.itemView.setOnClickListener(view -> {
                 if(item.getRoleType()==-1){
-                    toNewActivity(AddMemberActivity.class,bean);
+                    toNewActivity(AddMemberActivity.class,bean,103);
                 }else if(item.getRoleType()==-2){
                     Intent i=new Intent(mContext,ReduceMemberActivity.class);
                     Bundle bundle=new Bundle();
@@ -278,8 +278,9 @@ public class FlockActivity extends BaseActivity<ActivityFlockBinding> {
             } else if (requestCode == 103) {
                 p.initData();
             }else if(requestCode==102){
-                // Updates only the local bean's name; nothing is saved or rebound here.
+                // The bean rebinds the new name, and changeGroup saves it.
                 bean.setGroupName(data.getStringExtra("extra"));
+                p.changeGroup();
             }
         }
     }

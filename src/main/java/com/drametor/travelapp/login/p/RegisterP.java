@@ -82,8 +82,8 @@ public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
         // Birth is sent with " 00:00:00" appended, so 1990-5-1 becomes 1990-5-1 00:00:00. Gender
         // and city id come from the model unchecked, and the face id is read from the activity.
         execute(Apis.getUserService().register(account,password,name,
-                getViewModel().getGender(),brith+" 00:00:00",getViewModel().getShopId(),
-                getViewModel().getCityId(), getView().baiduAipFaceId), new ResultSubscriber<Auth>() {
+                getViewModel().getGender(),brith+" 00:00:00",getViewModel().getCityId(),
+                getViewModel().getShopId(), getView().baiduAipFaceId), new ResultSubscriber<Auth>() {
 
             @Override
             protected void onOk(Auth returnBean) {

@@ -3,7 +3,8 @@
  * paid from the balance (1, the shop's income is booked); the shop confirms (2) or rejects (5,
  * refunded); from the team's date it is serving (6) and after the route's days done (3); then
  * comment, after-sale (4) and its audit. Cancel, shop refund marking and shop delete close it.
- * Alipay and WeChat answer unpaid; top-ups are only created.
+ * Alipay and WeChat get the order signed for their app, whose stand-ins never pay it; top-ups are
+ * only created.
  */
 package com.drametor.travelserver;
 
@@ -74,13 +75,25 @@ final class OrderApi {
             return null;
         });
 
+        // The order signed for the payment app, which (a stand-in here) never pays it.
         srv.on("pay/alipayForOrder", r -> {
-            unpaid(userOrder(s, r));
-            throw Server.fail("未支付");
+            Store.Order o = userOrder(s, r);
+            unpaid(o);
+            return "app_id=stand-in&method=alipay.trade.app.pay&biz_content={\"out_trade_no\":\"" + o.id
+                    + "\",\"total_amount\":\"" + o.price + "\"}&sign=stand-in";
         });
         srv.on("pay/wxPayForOrder", r -> {
-            unpaid(userOrder(s, r));
-            throw Server.fail("未支付");
+            Store.Order o = userOrder(s, r);
+            unpaid(o);
+            Map<String, Object> m = Views.obj();
+            m.put("appid", "wx-stand-in");
+            m.put("partnerid", "stand-in");
+            m.put("prepayid", "wx" + o.id);
+            m.put("package", "Sign=WXPay");
+            m.put("noncestr", Long.toString(Store.now(), 36));
+            m.put("timestamp", String.valueOf(Store.now() / 1000));
+            m.put("sign", "stand-in");
+            return m;
         });
         srv.on("pay/alipayForTopUpOrder", r -> {
             topUp(s, r);

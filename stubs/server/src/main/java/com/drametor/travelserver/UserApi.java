@@ -67,11 +67,8 @@ final class UserApi {
             u.gender = r.num("gender", 0);
             u.birthdayTime = date(r.text("birthdayTime"));
             if (face != null && u.faceId == null) u.faceId = face;
-            // The app sends the shop id as cityId and the city id as bindingShopId; take whichever names a shop.
-            int shopA = r.num("bindingShopId", 0);
-            int shopB = r.num("cityId", 0);
-            if (s.shops.containsKey(shopB)) u.bindingShopId = shopB;
-            else if (s.shops.containsKey(shopA)) u.bindingShopId = shopA;
+            int shop = r.num("bindingShopId", 0);
+            if (s.shops.containsKey(shop)) u.bindingShopId = shop;
             if (u.bindingShopId > 0) s.joinGroup(s.shops.get(u.bindingShopId).groupId, u.id);
             return auth(s, v, u);
         });

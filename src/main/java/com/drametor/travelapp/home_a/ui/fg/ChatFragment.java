@@ -155,9 +155,10 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, BindingQuick
                     } else {
                         chatListAdapter.addMessage(update);
                     }
-                    if (model instanceof ChatroomLike) {
+                    // Only this user's own likes are reported (the like is counted for the
+                    // reporting user); other viewers' likes are reported by their own clients.
+                    if (model instanceof ChatroomLike && TextUtils.equals(update.getSenderUserId(), AuthManager.getAuth().getId() + "")) {
                         ChatroomLike gift = (ChatroomLike) model;
-                        // Likes from the room report their tap count to the presenter.
                         p.userLike(gift.getCounts());
                     }
                     if (model instanceof TextMessage) {

@@ -88,9 +88,9 @@ public class ManagerShopP extends BasePresenter<ManagerShopVM, ManagerShopActivi
         execute(Apis.getApiShopService().shopInfoChange(bean.getShopName(), bean.getLogoImg(), bean.getShopPhone(),
                 bean.getAddress(), bean.getInfo(), bean.getLongitude(), bean.getLatitude(),
                 bean.getProvinceId(), bean.getCityId(), bean.getAreaId(), UIUtil.getStringSplitValue(range),
-                bean.getStartBusinessHours(), bean.getEndBusinessHours(), UIUtil.getStringSplitValue(shopImages)), new ResultSubscriber<ShopHome>() {
+                bean.getStartBusinessHours(), bean.getEndBusinessHours(), UIUtil.getStringSplitValue(shopImages)), new ResultSubscriber<Object>() {
             @Override
-            protected void onOk(ShopHome shopHome) {
+            protected void onOk(Object o) {
                 CommonUtils.showToast(getView(), "修改成功!");
                 getView().finish();
 
