@@ -45,7 +45,11 @@ public abstract class AppTest {
     }
 
     @Before
-    public void clearLogin() {
+    public void clearLogin() throws ReflectiveOperationException {
+        // a fresh default EventBus: screens of earlier tests stay registered on the old one
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         AuthManager.clear();
         SharedPreferencesUtil.addToken("");
     }

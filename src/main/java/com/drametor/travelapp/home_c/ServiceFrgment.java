@@ -211,9 +211,10 @@ public class ServiceFrgment extends BaseFragment<FragmentServiceBinding, com.dra
     }
 
     public void setCity(CityBean city) {
-        // The numeric city id is kept as a string for later requests, and then everything is
-        // reloaded for that city.
+        // The numeric city id is kept as a string for later requests, the label shows the city,
+        // and then everything is reloaded for that city.
         cityId = city.getId() + "";
+        dataBind.tvCity.setText(city.getCityName());
         p.initData();
     }
 
@@ -231,9 +232,9 @@ public class ServiceFrgment extends BaseFragment<FragmentServiceBinding, com.dra
              dataBind.flEmpty.setVisibility(View.GONE);
             phone = shopBean.getShopPhone();
             dataBind.setData(shopBean);
-            // Despite the view name, this shows opening hours joined by a dash, for example
-            // "09:00" and "18:00" become "09:00-18:00".
-            dataBind.tvShopName.setText(String.format("%s-%s",shopBean.getStartBusinessHours(),shopBean.getEndBusinessHours()));
+            // The opening hours joined by a dash, for example "09:00" and "18:00" become
+            // "09:00-18:00".
+            dataBind.tvShopTime.setText(String.format("%s-%s",shopBean.getStartBusinessHours(),shopBean.getEndBusinessHours()));
             imageAdapter.setNewData(UIUtil.getListStringSplitValue(shopBean.getShowImg()));
             if (shopBean.getShopBindingTagList() != null && shopBean.getShopBindingTagList().size() > 0) {
                 // Tags are joined with "、" and the trailing separator is cut off, so tags A and B

@@ -25,9 +25,11 @@ final class LiveApi {
             return Views.page(list, r.current(), r.size(), v::live);
         });
 
+        // The rooms of the shop named by shopId (its hosts' rooms), or all rooms without it.
         srv.on("liveVideo/noJwt/getLiveVideoList", r -> {
+            int shop = r.num("shopId", 0);
             List<Store.Live> list = new ArrayList<>();
-            for (Store.Live l : s.lives.values()) if (l.canUse == 1) list.add(l);
+            for (Store.Live l : s.lives.values()) if (l.canUse == 1 && (shop <= 0 || l.shopId == shop)) list.add(l);
             liveFirst(list);
             return Views.page(list, r.current(), r.size(), l -> v.liveResponse(l, r.user));
         });
