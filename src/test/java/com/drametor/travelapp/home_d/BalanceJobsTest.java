@@ -51,7 +51,7 @@ public class BalanceJobsTest extends MeCase {
         ((EditText) recharge.findViewById(R.id.et_money)).setText("50");
         click(recharge.findViewById(R.id.alipay_pay));
         click(recharge.findViewById(R.id.tv_recharge));
-        idleUntil("the payment answer", () -> "未支付".equals(lastToast()));
+        idleUntil("the payment answer", () -> "支付失败!".equals(lastToast()));
         assertFalse(recharge.isFinishing());
         assertEquals(0, home().getMoney(), 0);
     }

@@ -126,7 +126,7 @@ public class ShopApplyP extends BasePresenter<ShopApplyVM, ApplyShopActivity> {
                 } else if (TextUtils.isEmpty(info.getInStoreImg())) {
                     CommonUtils.showToast(getView(), "请上传店内照片");
                     return;
-                } else if (viewModel.isCheck()) {
+                } else if (!viewModel.isCheck()) {
                     CommonUtils.showToast(getView(), "请先点击同意《客服申请协议》");
                     return;
                 }

@@ -79,30 +79,19 @@ final class OrderApi {
         srv.on("pay/alipayForOrder", r -> {
             Store.Order o = userOrder(s, r);
             unpaid(o);
-            return "app_id=stand-in&method=alipay.trade.app.pay&biz_content={\"out_trade_no\":\"" + o.id
-                    + "\",\"total_amount\":\"" + o.price + "\"}&sign=stand-in";
+            return aliPayInfo(o.id, o.price);
         });
         srv.on("pay/wxPayForOrder", r -> {
             Store.Order o = userOrder(s, r);
             unpaid(o);
-            Map<String, Object> m = Views.obj();
-            m.put("appid", "wx-stand-in");
-            m.put("partnerid", "stand-in");
-            m.put("prepayid", "wx" + o.id);
-            m.put("package", "Sign=WXPay");
-            m.put("noncestr", Long.toString(Store.now(), 36));
-            m.put("timestamp", String.valueOf(Store.now() / 1000));
-            m.put("sign", "stand-in");
-            return m;
+            return wxPay(o.id);
         });
+        // top-ups are signed for the payment clients too, which never pay
         srv.on("pay/alipayForTopUpOrder", r -> {
-            topUp(s, r);
-            throw Server.fail("未支付");
+            Store.TopUp t = topUp(s, r);
+            return aliPayInfo(t.id, t.money);
         });
-        srv.on("pay/wxPayForTopUpOrder", r -> {
-            topUp(s, r);
-            throw Server.fail("未支付");
-        });
+        srv.on("pay/wxPayForTopUpOrder", r -> wxPay(topUp(s, r).id));
 
         srv.on("orderTopUp/addOrderTopUp", r -> {
             double money = Store.parseMoney(r.str("topUpMoney"));
@@ -328,9 +317,29 @@ final class OrderApi {
         if (o.status != 0) throw Server.fail("订单已支付或已关闭");
     }
 
-    private static void topUp(Store s, Req r) {
+    private static Store.TopUp topUp(Store s, Req r) {
         Store.TopUp t = s.topUps.get(r.need("orderId", "缺少订单号"));
         if (t == null || t.userId != r.me().id) throw Server.fail("充值订单不存在");
+        return t;
+    }
+
+    /** The order string the Alipay client takes: signed here, never paid. */
+    private static String aliPayInfo(String id, Object amount) {
+        return "app_id=stand-in&method=alipay.trade.app.pay&biz_content={\"out_trade_no\":\"" + id
+                + "\",\"total_amount\":\"" + amount + "\"}&sign=stand-in";
+    }
+
+    /** The request the WeChat client takes: signed here, never paid. */
+    private static Map<String, Object> wxPay(String id) {
+        Map<String, Object> m = Views.obj();
+        m.put("appid", "wx-stand-in");
+        m.put("partnerid", "stand-in");
+        m.put("prepayid", "wx" + id);
+        m.put("package", "Sign=WXPay");
+        m.put("noncestr", Long.toString(Store.now(), 36));
+        m.put("timestamp", String.valueOf(Store.now() / 1000));
+        m.put("sign", "stand-in");
+        return m;
     }
 
     /** Closes an unpaid or paid order: stock goes back, a paid one is refunded. */
