@@ -111,7 +111,7 @@ public abstract class AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static ShadowApplication app() {
+    public static ShadowApplication app() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
     }
 }
