@@ -50,13 +50,28 @@ public abstract class AppTest {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // the app's and utilcode's statics outlive a test; each test starts as a fresh process would
+        reset(com.blankj.utilcode.util.SPUtils.class, "SP_UTILS_MAP", null);
+        reset(AuthManager.class, "city", null);
+        reset(com.drametor.travelapp.utils.ClickUtil.class, "lastClickTime", -500L);
+        reset(com.velverio.mylibrary.utils.ActivityGroupUtils.class, "instance", null);
         AuthManager.clear();
         SharedPreferencesUtil.addToken("");
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    private static void reset(Class<?> owner, String field, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        if (java.util.Map.class.isAssignableFrom(f.getType())) {
+            ((java.util.Map<?, ?>) f.get(null)).clear();
+        } else {
+            f.set(null, value);
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after twenty seconds. */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idle();

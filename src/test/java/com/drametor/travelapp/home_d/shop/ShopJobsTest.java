@@ -331,6 +331,7 @@ public class ShopJobsTest extends AppTest {
         CustomerActivity customers = next(manager, CustomerActivity.class);
         RecyclerView list = customers.findViewById(R.id.lv_customer);
         EditText search = customers.findViewById(R.id.et_search);
+        idleUntil("the bound customers", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         search.setText("小周");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idleUntil("one customer found", () -> list.getAdapter().getItemCount() == 1
@@ -622,11 +623,10 @@ public class ShopJobsTest extends AppTest {
 
     /** Taps the view with the given text in the dialog shown last (a picker's or a confirm dialog's). */
     static void tapInDialog(String label) {
-        idleUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View button = find(dialog.getWindow().getDecorView(), label);
-        assertNotNull("no " + label + " in the dialog", button);
-        click(button);
+        // the loading dialog of a request may show first: wait for the dialog that offers the label
+        idleUntil("a dialog with " + label, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label) != null);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
     }
 
     static View find(View view, String label) {

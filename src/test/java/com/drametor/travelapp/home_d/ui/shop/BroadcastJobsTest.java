@@ -64,6 +64,8 @@ public class BroadcastJobsTest extends AppTest {
         assertEquals("重庆-武隆天生三桥 2日游", text(setting, R.id.tv_select_path));
         // the category is picked from the server's tags
         tap(setting.findViewById(R.id.tv_select_type));
+        idleUntil("the category picker", () -> ShadowDialog.getLatestDialog() != null
+                && wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
         wheel(picker.getWindow().getDecorView()).setValue(2);
         click(find(picker.getWindow().getDecorView(), "确定"));
