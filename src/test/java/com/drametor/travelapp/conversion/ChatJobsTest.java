@@ -139,7 +139,7 @@ public class ChatJobsTest extends AppTest {
         login("team001", "123456");
         FlockActivity flock = start(FlockActivity.class, new Intent().putExtra("extra", "2"));
         ViewGroup grid = flock.findViewById(R.id.lv_user);
-        idleUntil("the member grid", () -> flock.isManage && rows(grid) >= 3);
+        idleUntil("the group and its member grid", () -> flock.bean != null && flock.isManage && rows(grid) >= 3);
 
         click(grid.getChildAt(grid.getChildCount() - 2));
         AddMemberActivity add = screen(flock, AddMemberActivity.class);

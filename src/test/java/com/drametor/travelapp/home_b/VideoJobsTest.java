@@ -316,8 +316,8 @@ public class VideoJobsTest extends AppTest {
         click(page(main, 0).findViewById(R.id.iv_user_head));
         AttentionInfoActivity info = next(main, AttentionInfoActivity.class);
         RecyclerView grid = info.findViewById(R.id.lv_video);
-        idleUntil("profile and videos", () -> grid.getChildCount() == 1);
-        assertEquals(author.getUser().getNickName(), text(info, R.id.tv_user_name));
+        idleUntil("profile and videos", () -> grid.getChildCount() == 1
+                && author.getUser().getNickName().equals(text(info, R.id.tv_user_name)));
         assertNotNull(withText(grid, name));
         click(info.findViewById(R.id.tv_attention));
         idleUntil("followed", () -> info.getString(R.string.cancel_attention).equals(text(info, R.id.tv_attention)));
