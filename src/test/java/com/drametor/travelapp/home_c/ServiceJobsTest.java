@@ -67,6 +67,10 @@ public class ServiceJobsTest extends ServiceCase {
         assertTrue(texts(tab).contains("成都市武侯区武侯祠大街231号"));
         assertEquals("成都市", ((TextView) tab.findViewById(R.id.tv_city)).getText().toString());
         assertNull(row(routes, "锦里夜游+川菜体验 1日"));
+        // the tab asks for the shop's lines more than once as it opens; a late answer would
+        // replace the list that the tab switch loads
+        long settled = System.currentTimeMillis() + 1500;
+        idleUntil("the first answers", () -> System.currentTimeMillis() > settled);
 
         click(((ViewGroup) tab.findViewById(R.id.tab_layout)).getChildAt(1));
         idleUntil("the shop's own routes", () -> row(routes, "锦里夜游+川菜体验 1日") != null);
