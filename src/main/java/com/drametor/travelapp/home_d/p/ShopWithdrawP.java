@@ -38,12 +38,13 @@ public class ShopWithdrawP extends BasePresenter<WithDrawVM, ShopWithdrawActivit
             @Override
             protected void onOk(PageData<BankBean> bankBeanPageData) {
                 // A total of 0 marks the shop as having no card, which later blocks tv_withdraw;
-                // otherwise the first card becomes the one the view shows and submits against.
+                // otherwise the first card becomes the one the view shows and submits against,
+                // unless a card was already chosen in ShopBankActivity (this runs again on resume).
                 if (bankBeanPageData.getTotal() == 0) {
                     viewModel.setBank(false);
                 } else {
                     viewModel.setBank(true);
-                    view.setData(bankBeanPageData.getRecords().get(0));
+                    if (view.bankBean == null) view.setData(bankBeanPageData.getRecords().get(0));
                 }
             }
         });
