@@ -21,6 +21,7 @@ import com.drametor.travelapp.manage.AuthManager;
 import com.drametor.travelserver.Server;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +58,24 @@ public abstract class AppTest {
         reset(com.velverio.mylibrary.utils.ActivityGroupUtils.class, "instance", null);
         AuthManager.clear();
         SharedPreferencesUtil.addToken("");
+    }
+
+    /**
+     * Lets the answers of requests still on their way land while this test's screens exist, so
+     * that none reaches the next test's main looper before Robolectric has set it up.
+     */
+    @After
+    public void letAnswersLand() throws InterruptedException {
+        okhttp3.Dispatcher calls = com.velverio.mylibrary.http.client.ClientFactory.INSTANCE.getHttpClient().dispatcher();
+        long deadline = System.currentTimeMillis() + 5_000;
+        do {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException ignored) {
+                // the test has checked its job; a late answer to a closed flow is not its concern
+            }
+            Thread.sleep(20);
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < deadline);
     }
 
     private static void reset(Class<?> owner, String field, Object value) throws ReflectiveOperationException {

@@ -62,7 +62,8 @@ public class BroadcastJobsTest extends AppTest {
         EditText title = findEdit(setting.getWindow().getDecorView());
         idleUntil("the host's room", () -> "武隆天坑实拍".equals(title.getText().toString()));
         assertEquals("重庆-武隆天生三桥 2日游", text(setting, R.id.tv_select_path));
-        // the category is picked from the server's tags
+        // the category is picked from the server's tags, once they are there
+        idleUntil("the server's tags", () -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(setting, "typeList")).isEmpty());
         tap(setting.findViewById(R.id.tv_select_type));
         idleUntil("the category picker", () -> ShadowDialog.getLatestDialog() != null
                 && wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
