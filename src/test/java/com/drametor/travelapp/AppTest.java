@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -46,15 +47,13 @@ public abstract class AppTest {
     }
 
     @Before
-    public void clearLogin() throws ReflectiveOperationException {
+    public void clearLogin() {
         // a fresh default EventBus: screens of earlier tests stay registered on the old one
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        reset(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         // the app's and utilcode's statics outlive a test; each test starts as a fresh process would
         reset(com.blankj.utilcode.util.SPUtils.class, "SP_UTILS_MAP", null);
         reset(AuthManager.class, "city", null);
-        reset(com.drametor.travelapp.utils.ClickUtil.class, "lastClickTime", -500L);
+        forgetTaps();
         reset(com.velverio.mylibrary.utils.ActivityGroupUtils.class, "instance", null);
         AuthManager.clear();
         SharedPreferencesUtil.addToken("");
@@ -78,13 +77,39 @@ public abstract class AppTest {
         } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < deadline);
     }
 
-    private static void reset(Class<?> owner, String field, Object value) throws ReflectiveOperationException {
-        java.lang.reflect.Field f = owner.getDeclaredField(field);
-        f.setAccessible(true);
-        if (java.util.Map.class.isAssignableFrom(f.getType())) {
-            ((java.util.Map<?, ?>) f.get(null)).clear();
+    /** The backend stand-in's in-memory store, for fixtures the app cannot bring about and checks of what it keeps. */
+    public static Object serverStore() {
+        Object server = ReflectionHelpers.getStaticField(Server.class, "running");
+        if (server == null) throw new AssertionError("this test needs the backend stand-in started in this JVM");
+        return ReflectionHelpers.getField(server, "store");
+    }
+
+    public static Object fieldOf(Object target, String name) {
+        return ReflectionHelpers.getField(target, name);
+    }
+
+    /** Sets a field of an object of the store while the store's answers wait. */
+    public static void setInStore(Object target, String name, Object value) {
+        synchronized (serverStore()) {
+            ReflectionHelpers.setField(target, name, value);
+        }
+    }
+
+    /**
+     * ClickUtil drops a tap within 500 ms of the last one and keeps that time in a static field,
+     * which outlives a test while Robolectric's clock starts over: after this the next tap counts.
+     */
+    public static void forgetTaps() {
+        reset(com.drametor.travelapp.utils.ClickUtil.class, "lastClickTime", -500L);
+    }
+
+    /** A static field back to its first value; a map is emptied. */
+    private static void reset(Class<?> owner, String field, Object value) {
+        Object current = ReflectionHelpers.getStaticField(owner, field);
+        if (current instanceof java.util.Map) {
+            ((java.util.Map<?, ?>) current).clear();
         } else {
-            f.set(null, value);
+            ReflectionHelpers.setStaticField(owner, field, value);
         }
     }
 

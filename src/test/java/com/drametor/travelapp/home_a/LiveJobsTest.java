@@ -42,7 +42,6 @@ import com.drametor.travelapp.home_c.ui.ServiceActivity;
 import com.drametor.travelapp.home_c.ui.SubscribeActivity;
 import com.drametor.travelapp.manage.AuthManager;
 import com.drametor.travelapp.utils.ClickUtil;
-import com.drametor.travelserver.Server;
 import com.github.shenyuanqing.zxingsimplify.zxing.Activity.CaptureActivity;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.qiniu.droid.niuliving.im.message.ChatroomLike;
@@ -50,7 +49,6 @@ import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.bean.PageData;
 import com.velverio.mylibrary.utils.PermessionUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -60,7 +58,6 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,11 +66,6 @@ public class LiveJobsTest extends AppTest {
 
     /** The last row of a list that has loaded all its pages. */
     static final String END = "没有更多数据了";
-
-    @Before
-    public void freshApp() {
-        freshTapThrottle();
-    }
 
     // ---- B1 ----
 
@@ -291,9 +283,9 @@ public class LiveJobsTest extends AppTest {
         click(report.findViewById(R.id.tv_apply));
         idleUntil("the report sent", report::isFinishing);
         Object sent = reports().get(reports);
-        assertEquals(2, field(sent, "type"));
-        assertEquals("1", field(sent, "targetId"));
-        assertEquals("直播画面与线路不符", field(sent, "content"));
+        assertEquals(2, fieldOf(sent, "type"));
+        assertEquals("1", fieldOf(sent, "targetId"));
+        assertEquals("直播画面与线路不符", fieldOf(sent, "content"));
     }
 
     // ---- helpers ----
@@ -348,20 +340,6 @@ public class LiveJobsTest extends AppTest {
             if (name.contentEquals(tabs.getTabAt(i).getText())) return i;
         }
         throw new AssertionError("no tab " + name);
-    }
-
-    /**
-     * The tap throttle (ClickUtil) keeps the last tap time in a static field, which outlives a
-     * test while the clock starts over: a new run of the app starts with none.
-     */
-    public static void freshTapThrottle() {
-        try {
-            Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -500);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A tap a moment after the last one, as a person taps (ClickUtil drops taps closer than 500 ms). */
@@ -451,20 +429,6 @@ public class LiveJobsTest extends AppTest {
     }
 
     static List<?> reports() {
-        return (List<?>) field(field(field(null, Server.class, "running"), "store"), "reports");
-    }
-
-    static Object field(Object target, String name) {
-        return field(target, target.getClass(), name);
-    }
-
-    static Object field(Object target, Class<?> type, String name) {
-        try {
-            Field f = type.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return (List<?>) fieldOf(serverStore(), "reports");
     }
 }

@@ -54,13 +54,10 @@ import com.drametor.travelapp.home_video.ui.VideoRecordActivity;
 import com.drametor.travelapp.login.LoginActivity;
 import com.drametor.travelapp.manage.AuthManager;
 import com.drametor.travelapp.manage.LocManager;
-import com.drametor.travelapp.utils.ClickUtil;
 import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.bean.PageData;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -69,7 +66,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,17 +78,6 @@ import io.rong.imlib.RongIMClient;
 
 public class VideoJobsTest extends AppTest {
 
-    /**
-     * The tap gate keeps the last tap time across tests, whose clocks all start at the same time:
-     * open it before and after each test here.
-     */
-    @Before
-    @After
-    public void openTheTapGate() throws ReflectiveOperationException {
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
 
     // ---- jobs ----
 

@@ -17,21 +17,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.drametor.travelapp.AppTest;
 import com.drametor.travelapp.MainActivity;
 import com.drametor.travelapp.R;
 import com.drametor.travelapp.api.Apis;
 import com.drametor.travelapp.bean.user.Auth;
 import com.drametor.travelapp.home_a.ui.CityActivity;
-import com.drametor.travelapp.utils.ClickUtil;
-import com.drametor.travelserver.Server;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,28 +34,9 @@ import java.util.Map;
 
 public abstract class ServiceCase extends AppTest {
 
-    /**
-     * The tap gate (ClickUtil) keeps the last tap of an earlier test, whose clock started where this
-     * one does; utilcode's SPUtils keeps its values across tests, among them a shop an earlier
-     * test's link left to be bound when the service tab opens.
-     */
-    @Before
-    public void forgetEarlierTapsAndLinks() throws ReflectiveOperationException {
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-        SPUtils.getInstance().remove("shopId");
-    }
-
     /** A tap that comes long after the last one. */
     static void tap(View view) {
-        try {
-            Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        forgetTaps();
         click(view);
     }
 
@@ -148,47 +124,43 @@ public abstract class ServiceCase extends AppTest {
 
     /** Sets the money on the user's account. */
     static void giveMoney(long userId, double money) {
-        Object u = ((Map<?, ?>) field(store(), "users")).get(userId);
-        synchronized (store()) {
-            set(u, "money", money);
+        Object u = ((Map<?, ?>) fieldOf(serverStore(), "users")).get(userId);
+        synchronized (serverStore()) {
+            setInStore(u, "money", money);
         }
     }
 
     /** A route nobody lists (a shop route of no shop) with one team per given number of places, all leaving tomorrow; returns the route id. */
     static int routeWithTeams(int... places) {
-        Object store = store();
+        Object store = serverStore();
         synchronized (store) {
             Object route = make("Route");
             int routeId = newId(store);
-            set(route, "id", routeId);
-            set(route, "title", "测试小团" + routeId);
-            set(route, "type", 1);
-            set(route, "shopId", 99);
-            set(route, "startPointName", "成都");
-            set(route, "endPointName", "都江堰");
-            set(route, "routePrice", "300.00");
-            set(route, "depositPrice", "60.00");
-            set(route, "travelDays", "1");
+            setInStore(route, "id", routeId);
+            setInStore(route, "title", "测试小团" + routeId);
+            setInStore(route, "type", 1);
+            setInStore(route, "shopId", 99);
+            setInStore(route, "startPointName", "成都");
+            setInStore(route, "endPointName", "都江堰");
+            setInStore(route, "routePrice", "300.00");
+            setInStore(route, "depositPrice", "60.00");
+            setInStore(route, "travelDays", "1");
             put(store, "routes", routeId, route);
             for (int n : places) {
                 Object team = make("Team");
                 int id = newId(store);
-                set(team, "id", id);
-                set(team, "routeId", routeId);
-                set(team, "title", "小团" + n);
-                set(team, "date", LocalDate.now().plusDays(1).toString());
-                set(team, "routePrice", "300.00");
-                set(team, "depositPrice", "60.00");
-                set(team, "totalNum", n);
-                set(team, "currentNum", n);
+                setInStore(team, "id", id);
+                setInStore(team, "routeId", routeId);
+                setInStore(team, "title", "小团" + n);
+                setInStore(team, "date", LocalDate.now().plusDays(1).toString());
+                setInStore(team, "routePrice", "300.00");
+                setInStore(team, "depositPrice", "60.00");
+                setInStore(team, "totalNum", n);
+                setInStore(team, "currentNum", n);
                 put(store, "teams", id, team);
             }
             return routeId;
         }
-    }
-
-    private static Object store() {
-        return field(field(null, Server.class, "running"), "store");
     }
 
     private static int newId(Object store) {
@@ -213,30 +185,6 @@ public abstract class ServiceCase extends AppTest {
 
     @SuppressWarnings("unchecked")
     private static void put(Object store, String map, int key, Object value) {
-        ((Map<Integer, Object>) field(store, map)).put(key, value);
-    }
-
-    static Object field(Object target, String name) {
-        return field(target, target.getClass(), name);
-    }
-
-    private static Object field(Object target, Class<?> type, String name) {
-        try {
-            Field f = type.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void set(Object target, String name, Object value) {
-        try {
-            Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ((Map<Integer, Object>) fieldOf(store, map)).put(key, value);
     }
 }

@@ -21,28 +21,16 @@ import com.drametor.travelapp.R;
 import com.drametor.travelapp.api.Apis;
 import com.drametor.travelapp.api.Result;
 import com.drametor.travelapp.bean.order.Order;
-import com.drametor.travelapp.utils.ClickUtil;
-import com.drametor.travelserver.Server;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 public abstract class MeCase extends AppTest {
-
-    /** The me tab drops a tap within 500 ms of the last one (ClickUtil); the last one of an earlier test is long ago. */
-    @Before
-    public void forgetEarlierTaps() throws ReflectiveOperationException {
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-    }
 
     /** Registers a new customer bound to shop 1 and logs in; returns the user id. */
     static long freshCustomer() {
@@ -61,22 +49,22 @@ public abstract class MeCase extends AppTest {
 
     /** The order's deposit was paid and its trip is over: it is done (status 3). */
     static void tripDone(String orderId) {
-        Object o = ((Map<?, ?>) field(store(), "orders")).get(orderId);
-        set(o, "status", 3);
-        set(o, "payStatus", 1);
-        set(o, "payType", 0);
+        Object o = ((Map<?, ?>) fieldOf(serverStore(), "orders")).get(orderId);
+        setInStore(o, "status", 3);
+        setInStore(o, "payStatus", 1);
+        setInStore(o, "payType", 0);
     }
 
     /** Puts money on the account of the user. */
     static void deposit(long userId, double money) {
-        Object u = ((Map<?, ?>) field(store(), "users")).get(userId);
-        set(u, "money", (double) field(u, "money") + money);
+        Object u = ((Map<?, ?>) fieldOf(serverStore(), "users")).get(userId);
+        setInStore(u, "money", (double) fieldOf(u, "money") + money);
     }
 
     /** Decides the user's selling application as the reviewer would (1 approved, 2 refused). */
     static void review(long userId, int status) {
-        for (Object a : ((Map<?, ?>) field(store(), "sellApplies")).values()) {
-            if ((long) field(a, "userId") == userId) set(a, "status", status);
+        for (Object a : ((Map<?, ?>) fieldOf(serverStore(), "sellApplies")).values()) {
+            if ((long) fieldOf(a, "userId") == userId) setInStore(a, "status", status);
         }
     }
 
@@ -149,37 +137,5 @@ public abstract class MeCase extends AppTest {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         ShadowInstrumentation.getInstrumentation().callActivityOnResume(caller);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static Object store() {
-        Object server = field(null, Server.class, "running");
-        if (server == null) throw new AssertionError("these fixtures need the backend stand-in started in this JVM");
-        return field(server, "store");
-    }
-
-    private static Object field(Object target, String name) {
-        return field(target, target.getClass(), name);
-    }
-
-    private static Object field(Object target, Class<?> type, String name) {
-        try {
-            Field f = type.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void set(Object target, String name, Object value) {
-        try {
-            Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            synchronized (store()) {
-                f.set(target, value);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

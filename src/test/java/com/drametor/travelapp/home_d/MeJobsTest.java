@@ -54,7 +54,6 @@ import com.drametor.travelapp.login.LoginActivity;
 import com.drametor.travelapp.manage.AuthManager;
 import com.drametor.travelapp.utils.ClickUtil;
 import com.drametor.travelapp.utils.ShareDialog;
-import com.drametor.travelserver.Server;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.utils.PermessionUtils;
@@ -69,7 +68,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -439,13 +437,7 @@ public class MeJobsTest extends AppTest {
 
     /** The me tab drops taps that come within 500 ms of the last one (ClickUtil); each tap here is a new one. */
     private static void tap(View v) {
-        try {
-            Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        forgetTaps();
         click(v);
     }
 
@@ -564,22 +556,12 @@ public class MeJobsTest extends AppTest {
     /** The feedback texts the server keeps from this account. */
     private static List<String> feedbackOf(Auth auth) {
         List<String> out = new ArrayList<>();
-        Object store = field(field(null, Server.class, "running"), null, "store");
+        Object store = serverStore();
         synchronized (store) {
-            for (Object f : (List<?>) field(store, null, "feedbacks")) {
-                if ((long) field(f, null, "userId") == auth.getUser().getId()) out.add((String) field(f, null, "content"));
+            for (Object f : (List<?>) fieldOf(store, "feedbacks")) {
+                if ((long) fieldOf(f, "userId") == auth.getUser().getId()) out.add((String) fieldOf(f, "content"));
             }
         }
         return out;
-    }
-
-    private static Object field(Object target, Class<?> type, String name) {
-        try {
-            Field f = (type != null ? type : target.getClass()).getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -11,7 +11,6 @@ package com.drametor.travelapp.home_video;
 import static com.drametor.travelapp.home_a.LiveJobsTest.find;
 import static com.drametor.travelapp.home_a.LiveJobsTest.findEdit;
 import static com.drametor.travelapp.home_a.LiveJobsTest.fragment;
-import static com.drametor.travelapp.home_a.LiveJobsTest.freshTapThrottle;
 import static com.drametor.travelapp.home_a.LiveJobsTest.freshViewer;
 import static com.drametor.travelapp.home_a.LiveJobsTest.shown;
 import static org.junit.Assert.assertEquals;
@@ -46,7 +45,6 @@ import com.drametor.travelapp.home_video.ui.VideoTrimActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.velverio.mylibrary.utils.PermessionUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -58,11 +56,6 @@ import java.time.Duration;
 import java.util.List;
 
 public class PublishJobsTest extends AppTest {
-
-    @Before
-    public void freshApp() {
-        freshTapThrottle();
-    }
 
     // ---- V1 ----
 

@@ -63,7 +63,6 @@ import com.drametor.travelapp.home_d.ui.shop.OtherLineActivity;
 import com.drametor.travelapp.home_d.ui.shop.ShopOrderFragment;
 import com.drametor.travelapp.home_d.ui.shop.ShopOrderInfoActivity;
 import com.drametor.travelapp.manage.AuthManager;
-import com.drametor.travelapp.utils.ClickUtil;
 import com.velverio.mylibrary.bean.PageData;
 
 import org.junit.Test;
@@ -73,7 +72,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -336,7 +334,7 @@ public class ShopJobsTest extends AppTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idleUntil("one customer found", () -> list.getAdapter().getItemCount() == 1
                 && "旅行者小周".equals(((User) item(list, 0)).getNickName()));
-        resetClickThrottle();
+        forgetTaps();
         click(row(list, "the customer", (User u) -> true).findViewById(R.id.iv_send_msg));
         Intent chat = shadowOf(customers).getNextStartedActivity();
         assertEquals("7", chat.getData().getQueryParameter("targetId"));
@@ -466,7 +464,7 @@ public class ShopJobsTest extends AppTest {
         click(tabs.getChildAt(4));
         MeFragment me = fragment(main, MeFragment.class, f -> true);
         idleUntil("the user", () -> me.user != null);
-        resetClickThrottle();
+        forgetTaps();
         click(me.getView().findViewById(R.id.tv_apply));
         return main;
     }
@@ -580,17 +578,6 @@ public class ShopJobsTest extends AppTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         return layout.findViewByPosition(grid.getAdapter().getItemCount() - 1).findViewById(R.id.add);
-    }
-
-    /** The throttle keeps its last tap across tests while the clock starts again. */
-    static void resetClickThrottle() {
-        try {
-            Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1000L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */

@@ -9,7 +9,6 @@ package com.drametor.travelapp.home_d.ui.shop;
 import static com.drametor.travelapp.home_a.LiveJobsTest.find;
 import static com.drametor.travelapp.home_a.LiveJobsTest.findEdit;
 import static com.drametor.travelapp.home_a.LiveJobsTest.fragment;
-import static com.drametor.travelapp.home_a.LiveJobsTest.freshTapThrottle;
 import static com.drametor.travelapp.home_a.LiveJobsTest.row;
 import static com.drametor.travelapp.home_a.LiveJobsTest.shown;
 import static com.drametor.travelapp.home_a.LiveJobsTest.tap;
@@ -37,7 +36,6 @@ import com.drametor.travelapp.home_d.MeFragment;
 import com.drametor.travelapp.home_d.ui.StatisticsActivity;
 import com.velverio.mylibrary.utils.PermessionUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,11 +45,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class BroadcastJobsTest extends AppTest {
-
-    @Before
-    public void freshApp() {
-        freshTapThrottle();
-    }
 
     // ---- L1 ----
 
