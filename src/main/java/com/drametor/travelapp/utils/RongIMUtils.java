@@ -14,7 +14,7 @@ import com.drametor.travelapp.R;
 import com.drametor.travelapp.bean.user.User;
 import com.drametor.travelapp.face.utils.LogUtil;
 import com.drametor.travelapp.manage.AuthManager;
-import com.velverio.mylibrary.AppConstant;
+import com.velverio.mylibrary.utils.UIUtil;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -35,7 +35,7 @@ public class RongIMUtils {
             public void onSuccess(String userId) {
                 User user = AuthManager.getAuth();
                 if (user != null) {
-                    Uri portrait = TextUtils.isEmpty(user.getHeadImg()) ? null : Uri.parse(AppConstant.IMAGE_URL + user.getHeadImg());
+                    Uri portrait = TextUtils.isEmpty(user.getHeadImg()) ? null : Uri.parse(UIUtil.imageUrl(user.getHeadImg()));
                     RongIM.getInstance().refreshUserInfoCache(new UserInfo(userId, user.getNickName(), portrait));
                 }
             }
