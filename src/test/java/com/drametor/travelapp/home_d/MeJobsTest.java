@@ -130,11 +130,12 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m4ChangesAccountAndPasswordThenAsksForALogin() {
+    public void m4ChangesAccountAndPasswordThenAsksForALogin() throws InterruptedException {
         Auth auth = fresh(0);
         String old = auth.getUser().getAccountNumber();
         String account = "n" + (System.nanoTime() % 10_000_000_000L);
         UpdateActivity update = next(settings(), UpdateActivity.class, R.id.tv_password);
+        letAnswersLand(); // the user the open screens asked for lands before the session ends
         assertEquals(old, ((EditText) update.findViewById(R.id.et_old_password)).getText().toString());
         fill(update, account, "123456", "654321");
         idleUntil("the change saved", () -> "修改成功！".equals(lastToast()));
@@ -189,7 +190,6 @@ public class MeJobsTest extends AppTest {
     public void m8LogsOutToTheLoginScreenWhereTheNextStartOpens() {
         fresh(0);
         PersionalActivity settings = settings();
-        idleUntil("the header", () -> !text(settings, R.id.tv_nick).isEmpty());
         click(settings.findViewById(R.id.exit_login));
         click(dialogView("取消"));
         assertNotNull(AuthManager.getAuth());
@@ -405,11 +405,13 @@ public class MeJobsTest extends AppTest {
         idleUntil("the me tab", () -> me.user != null);
     }
 
-    /** Opens the settings from the me tab. */
+    /** Opens the settings from the me tab, once they show the user the server sent. */
     private PersionalActivity settings() {
         openMe();
         tap(view(R.id.iv_setting));
-        return next(main.get(), PersionalActivity.class);
+        PersionalActivity settings = next(main.get(), PersionalActivity.class);
+        idleUntil("the header", () -> !text(settings, R.id.tv_nick).isEmpty());
+        return settings;
     }
 
     /** Clicks a row of a screen and starts the screen it opens. */
