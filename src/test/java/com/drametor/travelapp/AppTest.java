@@ -67,6 +67,7 @@ public abstract class AppTest {
     public void letAnswersLand() throws InterruptedException {
         okhttp3.Dispatcher calls = com.velverio.mylibrary.http.client.ClientFactory.INSTANCE.getHttpClient().dispatcher();
         long deadline = System.currentTimeMillis() + 5_000;
+        int quiet = 0; // a finished call's answer reaches the main looper a moment after the call ends
         do {
             try {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -74,7 +75,8 @@ public abstract class AppTest {
                 // the test has checked its job; a late answer to a closed flow is not its concern
             }
             Thread.sleep(20);
-        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < deadline);
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() > 0 ? 0 : quiet + 1;
+        } while (quiet < 3 && System.currentTimeMillis() < deadline);
     }
 
     /** The backend stand-in's in-memory store, for fixtures the app cannot bring about and checks of what it keeps. */
