@@ -68,6 +68,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -187,6 +188,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoBinding, BaseQu
     protected void initView(Bundle savedInstanceState) {
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mRecyclerView = dataBind.recycler;
+        EventBus.getDefault().register(this);
         mFollowDrawable = ContextCompat.getDrawable(getActivity(), R.mipmap.icon_video_follow_1);
         mUnFollowDrawable = ContextCompat.getDrawable(getActivity(), R.mipmap.icon_video_follow_0);
         // On finger-up during a drag, if the first page is snapped with its top exactly at y 0 and
