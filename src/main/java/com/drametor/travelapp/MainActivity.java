@@ -154,6 +154,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
     public void setData(ServiceBean bean) {
         url = bean.getUrl();
+        status = bean.getStatus();
         int i = OSUtil.getVersionCode();
         if (Integer.valueOf(bean.getCode()) > i) {
             //升级

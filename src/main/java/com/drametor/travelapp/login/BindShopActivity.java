@@ -141,7 +141,14 @@ public class BindShopActivity extends BaseActivity<ActivityShopBindBinding> {
         geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
             public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
-
+                if (geoCodeResult == null || geoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
+                    CommonUtils.showToast(BindShopActivity.this, "没有获取到地址");
+                } else {
+                    //取搜索到的地点坐标重新加载店铺
+                    lat = geoCodeResult.getLocation().latitude;
+                    lng = geoCodeResult.getLocation().longitude;
+                    p.initData();
+                }
             }
 
             @Override

@@ -128,6 +128,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     public void setData(ServiceBean data) {
         selectType = 0;
         url = data.getUrl();
+        status = data.getStatus();
         int code = OSUtil.getVersionCode();
         if (Integer.valueOf(data.getCode()) > code) {
             checkNeiCunPermission();

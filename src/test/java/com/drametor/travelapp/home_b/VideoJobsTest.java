@@ -60,7 +60,9 @@ import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -437,6 +439,21 @@ public class VideoJobsTest extends AppTest {
         assertEquals(followedVideo, refreshedPager(new Intent().putExtra("intentType", 1)));
         assertEquals(usersVideo, refreshedPager(new Intent().putExtra("intentType", 2).putExtra("bean", "" + someone.getUser().getId())));
         assertEquals(collectedVideo, refreshedPager(new Intent().putExtra("intentType", 3)));
+    }
+
+    /** A closed pager leaves the event bus, so no VideoEvent reaches its gone screen. */
+    @Test
+    public void aClosedPagerNoLongerHearsVideoEvents() {
+        fresh("pgx");
+        ActivityController<VideoActivity> pager = Robolectric.buildActivity(VideoActivity.class,
+                new Intent().putExtra("intentType", 3)).setup();
+        Fragment list = null;
+        for (Fragment f : pager.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoListFragment) list = f;
+        }
+        assertTrue(EventBus.getDefault().isRegistered(list));
+        pager.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(list));
     }
 
     /** Delete is offered only on one's own videos: on the own profile it removes the video. */

@@ -91,28 +91,37 @@ public class BalanceJobsTest extends MeCase {
 
     @Test
     public void managesMyBankCards() {
-        freshCustomer();
+        deposit(freshCustomer(), 100);
         Apis.getUserService().addUserBank("6222000011110001", "工商银行", "赵六").toBlocking().first();
         Apis.getUserService().addUserBank("6228000099990009", "农业银行", "赵六").toBlocking().first();
         WithdrawActivity withdraw = start(WithdrawActivity.class);
         idleUntil("the first card", () -> text(withdraw, R.id.tv_account_no).endsWith("0001"));
         click(withdraw.findViewById(R.id.select_account));
         BankActivity banks = next(withdraw, BankActivity.class);
-        idleUntil("the card list", () -> row(rows(banks), "0009") != null);
-        click(banks.findViewById(R.id.common_button));
-        BindBankActivity bind = next(banks, BindBankActivity.class);
+        click(row(rows(banks), "0009").findViewById(R.id.ll_bank));
+        returnTo(withdraw, banks);
+        idleUntil("the chosen card", () -> text(withdraw, R.id.tv_account_no).endsWith("0009"));
+        click(withdraw.findViewById(R.id.select_account));
+        BankActivity cards = next(withdraw, BankActivity.class);
+        click(cards.findViewById(R.id.common_button));
+        BindBankActivity bind = next(cards, BindBankActivity.class);
         fill(bind, "赵六", "建设银行", "6217000022220002");
         click(bind.findViewById(R.id.btn_bind_bank));
         idleUntil("the card to be added", bind::isFinishing);
-        returnTo(banks, bind);
-        idleUntil("the added card", () -> row(rows(banks), "0002") != null);
-        click(row(rows(banks), "0009").findViewById(R.id.btn_delete));
+        returnTo(cards, bind);
+        idleUntil("the added card", () -> row(rows(cards), "0002") != null);
+        click(row(rows(cards), "0009").findViewById(R.id.btn_delete));
         confirm();
-        idleUntil("the deleted card to leave the list", () -> row(rows(banks), "0009") == null);
+        idleUntil("the deleted card to leave the list", () -> row(rows(cards), "0009") == null);
         assertEquals(2, Apis.getUserService().getUserBankPage(1, 10).toBlocking().first().getData().getRecords().size());
-        click(row(rows(banks), "0002").findViewById(R.id.ll_bank));
-        returnTo(withdraw, banks);
-        assertTrue(text(withdraw, R.id.tv_account_no).endsWith("0002"));
+        cards.finish();
+        returnTo(withdraw, cards);
+        // the chosen card is gone: the screen falls back to the first card, and a withdrawal goes to it
+        idleUntil("a card that exists", () -> text(withdraw, R.id.tv_account_no).endsWith("0001"));
+        ((EditText) withdraw.findViewById(R.id.et_money)).setText("50");
+        click(withdraw.findViewById(R.id.tv_withdraw));
+        idleUntil("the withdrawal", withdraw::isFinishing);
+        assertEquals("提现申请提交成功！", lastToast());
     }
 
     @Test

@@ -22,6 +22,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -200,6 +201,28 @@ public class LoginJobsTest extends AppTest {
         idleUntil("the shops of 重庆", () -> !texts(bind.findViewById(R.id.lv_shop)).contains("锦里旅行顾问店"));
     }
 
+    // A4: a searched address narrows the consultant list to the shops there
+    @Test
+    public void searchesConsultantsByAddress() {
+        System.setProperty("baidu.lat", "30.6571");
+        System.setProperty("baidu.lng", "104.0812");
+        System.setProperty("baidu.addr", "中国四川省成都市锦江区春熙路东段");
+        try {
+            loginFresh();
+            BindShopActivity bind = start(BindShopActivity.class, new Intent().putExtra("type", 104));
+            row(bind.findViewById(R.id.lv_shop), "锦里旅行顾问店");
+            EditText address = bind.findViewById(R.id.et_address);
+            address.setText("春熙路");
+            address.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idleUntil("the shops of 春熙路", () -> !texts(bind.findViewById(R.id.lv_shop)).contains("锦里旅行顾问店"));
+            row(bind.findViewById(R.id.lv_shop), "春熙路旅游咨询店");
+        } finally {
+            System.clearProperty("baidu.lat");
+            System.clearProperty("baidu.lng");
+            System.clearProperty("baidu.addr");
+        }
+    }
+
     // E1: the first start of the main screen asks to accept the agreement
     @Test
     public void mainScreenAsksOnceToAcceptTheAgreement() {
@@ -248,6 +271,41 @@ public class LoginJobsTest extends AppTest {
         assertEquals("检测更新", ((TextView) dialogView(R.id.confirm_title)).getText().toString());
         assertEquals(View.VISIBLE, dialogView("暂不").getVisibility());
         assertFalse(login.isFinishing());
+    }
+
+    // E2: a forced update (status 1) offers no "暂不" on the login and main screens
+    @Test
+    public void aForcedUpdateCannotBePutOff() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 0;
+        Object version = fieldOf(serverStore(), "version");
+        setInStore(version, "status", 1);
+        try {
+            int shown = ShadowDialog.getShownDialogs().size();
+            start(LoginActivity.class);
+            assertForcedUpdate(shown);
+            login("user001", "123456");
+            SPUtils.getInstance().put("isFrist", true);
+            shown = ShadowDialog.getShownDialogs().size();
+            start(MainActivity.class);
+            assertForcedUpdate(shown);
+        } finally {
+            setInStore(version, "status", 0);
+        }
+    }
+
+    private static void assertForcedUpdate(int shown) {
+        Dialog[] update = new Dialog[1];
+        idleUntil("the update dialog", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
+                if (d.findViewById(R.id.confirm_title) != null) update[0] = d;
+            }
+            return update[0] != null;
+        });
+        assertEquals("立即更新", ((TextView) update[0].findViewById(R.id.confirm_right)).getText().toString());
+        assertEquals(View.GONE, update[0].findViewById(R.id.confirm_left).getVisibility());
     }
 
     // The not-logged-in code: the server refuses a lost token, and the main screen leads back to login

@@ -296,6 +296,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoBinding, BaseQu
     public void onDestroy() {
         super.onDestroy();
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        EventBus.getDefault().unregister(this);
     }
 
     public void pauseVideo() {

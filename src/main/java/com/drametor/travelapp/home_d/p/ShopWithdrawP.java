@@ -32,19 +32,24 @@ public class ShopWithdrawP extends BasePresenter<WithDrawVM, ShopWithdrawActivit
 
     @Override
     public void initData() {
-        // Requests page 1 with a page size of 1 for this shop, because only the total and the
-        // first record are needed.
-        execute(Apis.getUserService().getShopBankPage(1,1, AuthManager.getAuth().getShopId()), new ResultSubscriber<PageData<BankBean>>() {
+        // Requests page 1 with up to 100 cards for this shop: the total, whether a chosen card is
+        // among the records, and the first record are needed.
+        execute(Apis.getUserService().getShopBankPage(1, 100, AuthManager.getAuth().getShopId()), new ResultSubscriber<PageData<BankBean>>() {
             @Override
             protected void onOk(PageData<BankBean> bankBeanPageData) {
                 // A total of 0 marks the shop as having no card, which later blocks tv_withdraw;
                 // otherwise the first card becomes the one the view shows and submits against,
-                // unless a card was already chosen in ShopBankActivity (this runs again on resume).
+                // unless a card chosen in ShopBankActivity still exists (this runs again on resume).
                 if (bankBeanPageData.getTotal() == 0) {
                     viewModel.setBank(false);
+                    view.setData(null);
                 } else {
                     viewModel.setBank(true);
-                    if (view.bankBean == null) view.setData(bankBeanPageData.getRecords().get(0));
+                    BankBean shown = bankBeanPageData.getRecords().get(0);
+                    for (BankBean b : bankBeanPageData.getRecords()) {
+                        if (view.bankBean != null && b.getId() == view.bankBean.getId()) shown = b;
+                    }
+                    view.setData(shown);
                 }
             }
         });

@@ -31,19 +31,24 @@ public class WithdrawP extends BasePresenter<WithDrawVM, WithdrawActivity> {
 
     @Override
     public void initData() {
-        // Page 1 with size 1 is enough: the total says whether any card exists, and the single
-        // record is the default card.
-        execute(Apis.getUserService().getUserBankPage(1,1), new ResultSubscriber<PageData<BankBean>>() {
+        // One page of up to 100 cards: the total says whether any card exists, the records
+        // whether a chosen card still does, and the first record is the default card.
+        execute(Apis.getUserService().getUserBankPage(1, 100), new ResultSubscriber<PageData<BankBean>>() {
             @Override
             protected void onOk(PageData<BankBean> bankBeanPageData) {
                 // Zero cards leaves bank false, so a later withdrawal is stopped with a toast;
                 // otherwise the first record goes to the view as the card used on submit, unless
-                // a card was already chosen in BankActivity (this runs again on resume).
+                // a card chosen in BankActivity still exists (this runs again on resume).
                 if (bankBeanPageData.getTotal() == 0) {
                     viewModel.setBank(false);
+                    view.setData(null);
                 } else {
                     viewModel.setBank(true);
-                    if (view.bankBean == null) view.setData(bankBeanPageData.getRecords().get(0));
+                    BankBean shown = bankBeanPageData.getRecords().get(0);
+                    for (BankBean b : bankBeanPageData.getRecords()) {
+                        if (view.bankBean != null && b.getId() == view.bankBean.getId()) shown = b;
+                    }
+                    view.setData(shown);
                 }
             }
         });

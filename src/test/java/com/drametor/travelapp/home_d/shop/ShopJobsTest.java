@@ -70,6 +70,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -386,6 +387,10 @@ public class ShopJobsTest extends AppTest {
         click(card.findViewById(R.id.btn_delete));
         tapInDialog("确定");
         idleUntil("the card deleted", () -> shopCards().isEmpty());
+        cards.finish();
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(again);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(again);
+        idleUntil("the deleted card no longer chosen", () -> again.bankBean == null);
     }
 
     @Test
