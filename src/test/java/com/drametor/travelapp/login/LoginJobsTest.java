@@ -43,7 +43,6 @@ import com.drametor.travelapp.home_d.ui.H5Activity;
 import com.drametor.travelapp.manage.AuthManager;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,11 +55,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LoginJobsTest extends AppTest {
-
-    @After
-    public void forgetFace() {
-        System.clearProperty("face.image");
-    }
 
     // A1
     @Test
@@ -103,6 +97,19 @@ public class LoginJobsTest extends AppTest {
         assertTrue(next instanceof BindShopActivity);
         assertEquals("跳过", text(next, R.id.common_button));
         assertNotNull(AuthManager.getAuth());
+    }
+
+    // A2: the face detector, opened from 刷脸登录, checks its licence, which is refused here
+    @Test
+    public void theFaceDetectorRefusesItsLicence() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        LoginActivity login = start(LoginActivity.class);
+        click(login.findViewById(R.id.tv_discern));
+        FaceDetectActivity camera = screen(login, FaceDetectActivity.class);
+        idleUntil("the licence refusal", () -> text(camera, R.id.tv_face_tip).contains("授权失败"));
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.tv_face_retry).getVisibility());
+        assertFalse(camera.isFinishing());
     }
 
     // A4, and a face bound to a consultant goes straight to the main screen
@@ -349,9 +356,11 @@ public class LoginJobsTest extends AppTest {
         return face;
     }
 
-    /** Logs in from the login screen through the face camera stand-in; returns the screen opened next. */
+    /**
+     * Logs in from the login screen with a face photo, handed back on request 102 as the detector
+     * would (its licence is refused here); returns the screen opened next.
+     */
     private static Activity faceLogin(File face) {
-        System.setProperty("face.image", face.getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         LoginActivity login = start(LoginActivity.class);
@@ -360,8 +369,7 @@ public class LoginJobsTest extends AppTest {
         }
         click(login.findViewById(R.id.tv_discern));
         FaceDetectActivity camera = screen(login, FaceDetectActivity.class);
-        idleUntil("the photo", camera::isFinishing);
-        answer(login, camera);
+        shadowOf(login).receiveResult(camera.getIntent(), Activity.RESULT_OK, new Intent().putExtra("extra", face.getPath()));
         Intent[] next = new Intent[1];
         idleUntil("the face login", () -> {
             for (Intent i; next[0] == null && (i = shadowOf(login).getNextStartedActivity()) != null; ) {
