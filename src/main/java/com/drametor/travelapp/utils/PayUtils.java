@@ -3,7 +3,8 @@
  * Alipay SDK on a worker thread (it blocks until the user is done) and tells the AliPayCallBack
  * on the main thread: call when paid (resultStatus 9000), cancel when the user backed out (6001),
  * fail otherwise. doWXPay hands the signed PayReq to WeChat; when WeChat is not installed or
- * refuses the request, the PayCallBack hears fail with a toast.
+ * refuses the request, the PayCallBack hears fail with a toast. Otherwise WeChat answers in
+ * wxapi.WXPayEntryActivity, which tells wxPayResultCallBack: paid is call, anything else fail.
  */
 package com.drametor.travelapp.utils;
 
@@ -23,6 +24,8 @@ public class PayUtils {
     // 支付宝支付结果码
     private static final String ALI_PAY_SUCCESS = "9000";
     private static final String ALI_PAY_CANCEL = "6001";
+    // the WeChat payment waiting for its answer, which wxapi.WXPayEntryActivity hands on
+    public static WXPayResultCallBack wxPayResultCallBack;
 
     public static void aliPay(Activity activity, String orderInfo, AliPayCallBack callBack) {
         new Thread(() -> {
@@ -57,6 +60,22 @@ public class PayUtils {
         req.nonceStr = wxPay.getNoncestr();
         req.timeStamp = wxPay.getTimestamp();
         req.sign = wxPay.getSign();
+        wxPayResultCallBack = new WXPayResultCallBack() {
+            @Override
+            public void onSuccess() {
+                callBack.call();
+            }
+
+            @Override
+            public void onError(int error_code) {
+                callBack.fail();
+            }
+
+            @Override
+            public void onCancel() {
+                callBack.fail();
+            }
+        };
         if (!api.sendReq(req)) {
             Toast.makeText(activity, "微信支付调起失败", Toast.LENGTH_SHORT).show();
             callBack.fail();

@@ -22,6 +22,7 @@ import com.drametor.travelapp.home_c.ui.PathInfoActivity;
 import com.drametor.travelapp.home_c.ui.PayActivity;
 import com.drametor.travelapp.home_c.ui.PayResultActivity;
 import com.drametor.travelapp.home_c.ui.SubscribeActivity;
+import com.drametor.travelapp.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -93,7 +94,8 @@ public class PayJobsTest extends ServiceCase {
         assertNull(shadowOf(book).getNextStartedActivity());
     }
 
-    // Too little balance, Alipay and WeChat leave the order unpaid, say so and stay on the screen
+    // Too little balance, Alipay and WeChat (whose answer comes through WXPayEntryActivity) leave
+    // the order unpaid and stay on the screen
     @Test
     public void paymentsThatDoNotGoThroughLeaveTheOrderUnpaid() {
         freshCustomer(1);
@@ -108,11 +110,27 @@ public class PayJobsTest extends ServiceCase {
 
         click(pay.findViewById(R.id.wxpay_pay));
         click(pay.findViewById(R.id.tv_pay));
-        idleUntil("WeChat's answer", () -> "未安装微信".equals(lastToast()));
+        idleUntil("WeChat's answer", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertTrue(next(pay, WXPayEntryActivity.class).isFinishing());
 
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertEquals(0, Apis.getApiOrderService().getOrder(order.getId()).toBlocking().first().getData().getOrder().getStatus());
         assertEquals(0.0, Apis.getUserService().getUserHome().toBlocking().first().getData().getMoney(), 0.001);
+    }
+
+    // D12: WeChat's answer set to paid by the test alone, as WeChat would give it, opens the result
+    @Test
+    public void aPaidWeChatAnswerOpensTheResult() {
+        freshCustomer(1);
+        Order order = Apis.getApiOrderService().createOrder(-1, 3, 1, null, 32).toBlocking().first().getData();
+        PayActivity pay = start(PayActivity.class, new Intent().putExtra("extra", order));
+        click(pay.findViewById(R.id.wxpay_pay));
+        click(pay.findViewById(R.id.tv_pay));
+        idleUntil("WeChat's answer", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent answer = shadowOf(pay).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
+        start(WXPayEntryActivity.class, answer.putExtra("_wxapi_baseresp_errcode", 0));
+        assertEquals(order.getId(), next(pay, PayResultActivity.class).orderId);
     }
 
     // ---- helpers ----

@@ -1,5 +1,5 @@
 /*
- * Jobs M19-M22: my balance and its history, a top-up (it ends unpaid at the payment stand-in), a
+ * Jobs M19-M22: my balance and its history, a top-up (it ends unpaid at the payment stand-ins), a
  * bank card added and chosen for a withdrawal, and the bank card list; then the amount, fee and
  * empty-field checks of those forms.
  */
@@ -21,6 +21,7 @@ import com.drametor.travelapp.home_d.ui.balance.BindBankActivity;
 import com.drametor.travelapp.home_d.ui.balance.ParticularsActivity;
 import com.drametor.travelapp.home_d.ui.balance.RechargeActivity;
 import com.drametor.travelapp.home_d.ui.balance.WithdrawActivity;
+import com.drametor.travelapp.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -52,6 +53,10 @@ public class BalanceJobsTest extends MeCase {
         click(recharge.findViewById(R.id.alipay_pay));
         click(recharge.findViewById(R.id.tv_recharge));
         idleUntil("the payment answer", () -> "支付失败!".equals(lastToast()));
+        click(recharge.findViewById(R.id.wxpay_pay));
+        click(recharge.findViewById(R.id.tv_recharge));
+        idleUntil("WeChat's answer", () -> app().peekNextStartedActivity() != null);
+        assertTrue(next(recharge, WXPayEntryActivity.class).isFinishing());
         assertFalse(recharge.isFinishing());
         assertEquals(0, home().getMoney(), 0);
     }

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the WeChat OpenSDK's PayResp: WeChat's answer to a PayReq.
+ */
+package com.tencent.mm.opensdk.modelpay;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public class PayResp extends BaseResp {
+}
