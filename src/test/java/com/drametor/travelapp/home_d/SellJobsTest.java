@@ -1,6 +1,7 @@
 /*
  * Jobs M23-M24: applying to sell routes through my videos and following the review, and my
- * video-route sales with the selling rules; then the checks of the application form.
+ * video-route sales (an order through my video lights the me tab's dot until I read them) with
+ * the selling rules; then the checks of the application form.
  */
 package com.drametor.travelapp.home_d;
 
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.drametor.travelapp.MainActivity;
@@ -67,6 +69,7 @@ public class SellJobsTest extends MeCase {
         Apis.getApiOrderService().balancePayForOrder(order).toBlocking().first();
         login("team001", "123456");
         MainActivity main = meTab();
+        assertEquals("the order through the video lights the dot", View.VISIBLE, main.findViewById(R.id.iv_video_red).getVisibility());
         click(main.findViewById(R.id.tv_apply_goods));
         VideoRouteActivity sales = next(main, VideoRouteActivity.class);
         idleUntil("the videos", () -> row(rows(sales), "稻城亚丁日出") != null);
@@ -75,6 +78,9 @@ public class SellJobsTest extends MeCase {
         click(sales.findViewById(R.id.common_button));
         SellKnowActivity rules = next(sales, SellKnowActivity.class);
         idleUntil("the rules", () -> text(rules, R.id.tv_desc).contains("带货申请通过后"));
+        sales.finish();
+        returnTo(main, sales);
+        idleUntil("the dot out once the sales were read", () -> main.findViewById(R.id.iv_video_red).getVisibility() == View.GONE);
     }
 
     @Test

@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,6 +53,7 @@ import com.drametor.travelapp.home_d.ui.balance.ShopBindBankActivity;
 import com.drametor.travelapp.home_d.ui.balance.ShopWithdrawActivity;
 import com.drametor.travelapp.home_d.ui.fg.PathFragment;
 import com.drametor.travelapp.home_d.ui.shop.AddLineActivity;
+import com.drametor.travelapp.home_d.ui.shop.BroadcastJobsTest;
 import com.drametor.travelapp.home_d.ui.shop.CustomerActivity;
 import com.drametor.travelapp.home_d.ui.shop.LiveListActivity;
 import com.drametor.travelapp.home_d.ui.shop.ManagerActivity;
@@ -165,10 +167,23 @@ public class ShopJobsTest extends AppTest {
         ((EditText) edit.findViewById(R.id.et_content)).setText(intro);
         click(edit.findViewById(R.id.common_button));
         giveResult(shop, edit);
+        assertEquals("四川省 成都市 锦江区", text(shop, R.id.tv_shop_area));
+        click(shop.findViewById(R.id.tv_shop_area));
+        idleUntil("the area picker", () -> ShadowDialog.getLatestDialog() != null
+                && BroadcastJobsTest.wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        ViewGroup wheels = (ViewGroup) BroadcastJobsTest.wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getParent();
+        ((NumberPicker) wheels.getChildAt(2)).setValue(1);
+        tapInDialog("确定");
         click(shop.findViewById(R.id.tv_shop_update));
         idleUntil("the save", shop::isFinishing);
         assertEquals("修改成功!", lastToast());
         assertEquals(intro, shopHome().getShop().getInfo());
+        // the profile reopens from the dashboard, which reloads the shop on its return
+        ShopHome before = manager.shopHome;
+        managerScreen.pause().resume();
+        idleUntil("the reloaded shop", () -> manager.shopHome != before);
+        click(manager.findViewById(R.id.tv_shop));
+        assertEquals("四川省 成都市 青羊区", text(next(manager, ManagerShopActivity.class), R.id.tv_shop_area));
     }
 
     @Test

@@ -39,6 +39,8 @@ final class OrderApi {
             o.routeId = route.id;
             o.teamId = team.id;
             o.shortVideoId = r.num("shortVideoId", 0);
+            Store.Video via = s.videos.get(o.shortVideoId);
+            if (via != null) s.user(via.userId).newVideoRouteNotice = 1;
             o.cityId = r.text("cityId");
             o.num = num;
             double deposit = Store.parseMoney(team.depositPrice != null ? team.depositPrice : route.depositPrice);

@@ -148,6 +148,10 @@ final class ShopApi {
             if (r.text("provinceId") != null) own.provinceId = r.text("provinceId");
             if (r.text("cityId") != null) own.cityId = r.text("cityId");
             if (r.text("areaId") != null) own.areaId = r.text("areaId");
+            // the names follow the ids, from the places of the app's address picker
+            own.provinceName = s.places.get(own.provinceId);
+            own.cityName = s.places.get(own.cityId);
+            own.areaName = s.places.get(own.areaId);
             if (r.text("businessScopeType") != null) own.businessScopeType = r.text("businessScopeType");
             if (r.text("startBusinessHours") != null) own.startBusinessHours = r.text("startBusinessHours");
             if (r.text("endBusinessHours") != null) own.endBusinessHours = r.text("endBusinessHours");

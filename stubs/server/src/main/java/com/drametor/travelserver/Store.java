@@ -93,6 +93,7 @@ final class Store {
         String faceId;      // the face image (or its hash) given at register
         int bindingShopId;
         int bindingRouteStatus;
+        int newVideoRouteNotice;    // 1 after an order through one of the user's videos, until they read their video-route sales
         long createTime;
         String rongYunToken;
     }
@@ -368,6 +369,14 @@ final class Store {
         Map<Long, Long> lastEntry = new HashMap<>();
     }
 
+    /** A province, city or county of the app's address picker data (res/raw/address_pick_task.json). */
+    static final class Place {
+        String areaId;
+        String areaName;
+        List<Place> cities = new ArrayList<>();
+        List<Place> counties = new ArrayList<>();
+    }
+
     static final class Notice {
         int id;
         long userId;        // 0 for everyone
@@ -418,6 +427,7 @@ final class Store {
         List<Notice> notices = new ArrayList<>();
         List<Bank> banks = new ArrayList<>();
         List<long[]> follows = new ArrayList<>();
+        List<Place> places = new ArrayList<>();
     }
 
     // ---- state ----
@@ -456,6 +466,7 @@ final class Store {
     final Map<Long, Set<Long>> follows = new HashMap<>();        // follower -> followed
     final Map<Long, Set<Long>> blocks = new HashMap<>();         // user -> blocked users
     final Map<Long, Set<Integer>> routeCollects = new HashMap<>();
+    final Map<String, String> places = new HashMap<>();          // area id -> name
 
     private int nextId = 1000;
     private int orderSeq = 0;
@@ -557,6 +568,15 @@ final class Store {
             banks.put(b.id, b);
         }
         for (long[] f : seed.follows) follows.computeIfAbsent(f[0], k -> new LinkedHashSet<>()).add(f[1]);
+        addPlaces(seed.places);
+    }
+
+    private void addPlaces(List<Place> list) {
+        for (Place p : list) {
+            places.put(p.areaId, p.areaName);
+            addPlaces(p.cities);
+            addPlaces(p.counties);
+        }
     }
 
     // ---- shared rules ----

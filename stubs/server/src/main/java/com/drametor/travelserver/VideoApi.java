@@ -158,6 +158,7 @@ final class VideoApi {
 
         srv.on("shortVideo/getVideoBindingRouteStatisticList", r -> {
             long me = r.me().id;
+            r.me().newVideoRouteNotice = 0;
             List<Store.Video> list = new ArrayList<>();
             for (Store.Video x : s.videos.values()) if (x.userId == me && x.routeTemplateId > 0 && x.canUse == 1) list.add(x);
             newestFirst(list);

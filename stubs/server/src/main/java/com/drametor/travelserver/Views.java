@@ -67,7 +67,7 @@ final class Views {
         m.put("shopId", own != null ? own.id : u.bindingShopId > 0 ? u.bindingShopId : -1);
         m.put("bindingShopId", u.bindingShopId);
         m.put("bindingRouteStatus", u.bindingRouteStatus);
-        m.put("newVideoRouteNotice", 0);
+        m.put("newVideoRouteNotice", u.newVideoRouteNotice);
         int collect = 0;
         int likes = 0;
         for (Store.Video v : s.videos.values()) {
@@ -562,7 +562,7 @@ final class Views {
         long end = x.endTime == 0 ? Store.now() : x.endTime;
         Map<String, Object> m = obj();
         m.put("liveVideo", live(l));
-        m.put("liveTime", Math.max(0, end - x.startTime) / 1000);
+        m.put("liveTime", Math.max(0, end - x.startTime) / 60000);
         m.put("likePeopleNum", String.valueOf(x.likers.size()));
         m.put("likeNum", String.valueOf(x.likeNum));
         m.put("totalLookTimeNum", String.valueOf(x.lookTime / 60000));

@@ -13,6 +13,7 @@ import static com.drametor.travelapp.home_a.LiveJobsTest.row;
 import static com.drametor.travelapp.home_a.LiveJobsTest.shown;
 import static com.drametor.travelapp.home_a.LiveJobsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 public class BroadcastJobsTest extends AppTest {
 
@@ -115,9 +117,11 @@ public class BroadcastJobsTest extends AppTest {
         login("team001", "123456");
         LiveSettingActivity setting = liveSettings();
         idleUntil("the host's room", () -> "川西领队带你看九寨".equals(findEdit(setting.getWindow().getDecorView()).getText().toString()));
+        onAirFor(2, 45);
         click(setting.findViewById(R.id.common_button));
         StatisticsActivity statistics = next(setting, StatisticsActivity.class);
         shown("the broadcasts", () -> row(statistics.findViewById(R.id.lv_statistics), "川西领队带你看九寨") != null);
+        assertNotNull(find(statistics.findViewById(R.id.lv_statistics), "直播时长：45分钟"));
     }
 
     // ---- helpers ----
@@ -133,6 +137,17 @@ public class BroadcastJobsTest extends AppTest {
         return next(main, LiveSettingActivity.class);
     }
 
+    /** The host's broadcast on air began the given minutes ago (no test waits that long). */
+    static void onAirFor(long hostId, int minutes) {
+        synchronized (serverStore()) {
+            for (Object x : (List<?>) fieldOf(serverStore(), "liveSessions")) {
+                if ((long) fieldOf(x, "userId") == hostId && (long) fieldOf(x, "endTime") == 0) {
+                    setInStore(x, "startTime", java.time.Clock.systemUTC().millis() - minutes * 60000L);
+                }
+            }
+        }
+    }
+
     static File cover() throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover_" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -141,7 +156,7 @@ public class BroadcastJobsTest extends AppTest {
         return file;
     }
 
-    static NumberPicker wheel(View root) {
+    public static NumberPicker wheel(View root) {
         if (root instanceof NumberPicker) return (NumberPicker) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
