@@ -7,12 +7,16 @@
 package com.drametor.travelapp.home_a;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -42,6 +46,7 @@ import com.drametor.travelapp.home_c.ui.ServiceActivity;
 import com.drametor.travelapp.home_c.ui.SubscribeActivity;
 import com.drametor.travelapp.manage.AuthManager;
 import com.drametor.travelapp.utils.ClickUtil;
+import com.drametor.travelapp.view.DanmakuVideoPlayer;
 import com.github.shenyuanqing.zxingsimplify.zxing.Activity.CaptureActivity;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.qiniu.droid.niuliving.im.message.ChatroomLike;
@@ -50,13 +55,16 @@ import com.velverio.mylibrary.bean.PageData;
 import com.velverio.mylibrary.utils.PermessionUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import master.flame.danmaku.ui.widget.DanmakuView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -201,7 +209,8 @@ public class LiveJobsTest extends AppTest {
     @Test
     public void chatMessagesAndLikesReachTheRoom() {
         freshViewer();
-        LiveActivity live = liveRoom("1");
+        ActivityController<LiveActivity> screen = liveRoomScreen("1");
+        LiveActivity live = screen.get();
         ChatFragment chat = fragment(live, ChatFragment.class);
         View list = chat.getView().findViewById(R.id.chat_listview);
         shown("the chat room joined", () -> find(list, "[ChatRoomNotice]") != null);
@@ -226,6 +235,25 @@ public class LiveJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         idleUntil("the likes counted", () -> likes("2", "1") >= before + 3);
         assertEquals(before + 3, likes("2", "1"));
+
+        // full screen turns the same room to landscape, where the player's danmaku input and heart show
+        click(live.mVideoView.getFullscreenButton());
+        turn(screen);
+        assertSame(live, screen.get());
+        assertTrue(live.mVideoView.getDanmaku().isShown() && live.mVideoView.getBtnHeart().isShown());
+        DanmakuVideoPlayer full = (DanmakuVideoPlayer) live.mVideoView.getFullWindowPlayer();
+        // a message sent in landscape flies across the full-screen player
+        input.setText("看到熊猫了");
+        click(live.findViewById(R.id.btn_send));
+        idleUntil("the danmaku", () -> danmaku(full.getDanmakuView()).contains("看到熊猫了"));
+        // leaving full screen turns back to portrait: the room, its chat and its tabs as they were
+        click(full.getFullscreenButton());
+        turn(screen);
+        assertSame(live, screen.get());
+        assertNull(live.mVideoView.getFullWindowPlayer());
+        assertFalse(live.mVideoView.getDanmaku().isShown());
+        assertEquals(3, ((TabLayout) live.findViewById(R.id.tabLayout)).getTabCount());
+        shown("the chat", () -> find(list, "看到熊猫了") != null);
     }
 
     // ---- B9 ----
@@ -319,12 +347,30 @@ public class LiveJobsTest extends AppTest {
 
     /** A live room opened as the live grid opens it, its details loaded. */
     static LiveActivity liveRoom(String id) {
+        return liveRoomScreen(id).get();
+    }
+
+    /** The same, with the controller through which the system turns the screen. */
+    static ActivityController<LiveActivity> liveRoomScreen(String id) {
         next(start(WelcomeActivity.class), MainActivity.class);
         idleUntil("the share links", () -> !SPUtils.getInstance().getString(AppConstant.SHARE_LIVE).isEmpty());
-        LiveActivity live = start(LiveActivity.class, new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class).putExtra("extra", id));
+        ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class).putExtra("extra", id)).setup();
+        LiveActivity live = screen.get();
         idleUntil("the room", () -> ((TabLayout) live.findViewById(R.id.tabLayout)).getTabCount() == 3);
         idleUntil("the chat room", () -> fragment(live, ChatFragment.class).getView() != null);
-        return live;
+        return screen;
+    }
+
+    /**
+     * Turns the screen the way the activity asked (setRequestedOrientation), as the system does: the
+     * configuration changes, and an activity that declares those changes handles them itself.
+     */
+    static void turn(ActivityController<?> screen) {
+        boolean land = screen.get().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        screen.configurationChange();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @SuppressWarnings("unchecked")
@@ -396,6 +442,15 @@ public class LiveJobsTest extends AppTest {
             }
         }
         return root instanceof android.webkit.WebView ? (android.webkit.WebView) root : null;
+    }
+
+    /** The texts flying across a danmaku view. */
+    static List<String> danmaku(DanmakuView view) {
+        List<String> texts = new ArrayList<>();
+        for (Object item : (List<?>) fieldOf(view, "items")) {
+            texts.add((String) fieldOf(item, "text"));
+        }
+        return texts;
     }
 
     /** Nicknames of the room's viewers as the server keeps them. */
