@@ -1,6 +1,7 @@
 /*
  * Constants shared by the app and the library: the folders and files the app writes on external
- * storage, the media hosts that relative paths from the server are appended to, and the keys of
+ * storage, the media hosts that relative paths from the server are appended to (under the base that
+ * the system property media.url names, else the address the app was built for), and the keys of
  * the share link prefixes. Those prefixes come from shareUrl/noJwt/getShareUrl, whose entries
  * MainActivity saves in SPUtils with their title as the key, so the titles the server sends are
  * these key values.
@@ -24,10 +25,10 @@ public class AppConstant {
     public static final String VIDEO_PATH = ROOT_PATH + "video/";
 
     //短视频播放地址前缀，后接视频的相对路径
-    public static final String VIDEO_URL = "https://media.example/video/";
+    public static final String VIDEO_URL = System.getProperty("media.url", "https://media.example/") + "video/";
 
     //图片地址前缀，后接图片的相对路径
-    public static final String IMAGE_URL = "https://media.example/image/";
+    public static final String IMAGE_URL = System.getProperty("media.url", "https://media.example/") + "image/";
 
     //分享链接前缀的键，值为服务端返回的分享地址
     public static final String SHARE_ABOUT = "SHARE_ABOUT";

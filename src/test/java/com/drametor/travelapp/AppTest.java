@@ -1,8 +1,8 @@
 /*
  * Base of the app's tests: one backend stand-in per test JVM on a free port (or the server that the
- * system property api.url names), set as api.url before Apis loads; a clean login state for each
- * test; and helpers to wait for answers under Robolectric's paused main looper and to log in
- * through the app's own API as LoginPwdP does.
+ * system property api.url names), set as api.url before Apis loads, and as media.url, the media host,
+ * before AppConstant loads; a clean login state for each test; and helpers to wait for answers under
+ * Robolectric's paused main looper and to log in through the app's own API as LoginPwdP does.
  */
 package com.drametor.travelapp;
 
@@ -40,6 +40,7 @@ public abstract class AppTest {
         if (System.getProperty("api.url") == null) {
             try {
                 System.setProperty("api.url", "http://127.0.0.1:" + Server.start(0) + "/");
+                System.setProperty("media.url", System.getProperty("api.url"));
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }

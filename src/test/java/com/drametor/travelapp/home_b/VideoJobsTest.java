@@ -5,6 +5,7 @@
  */
 package com.drametor.travelapp.home_b;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -68,6 +69,8 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -238,10 +241,15 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c8_downloadSavesTheFileAndAddsItToTheGallery() {
+    public void c8_downloadSavesTheFileAndAddsItToTheGallery() throws IOException {
         fresh("c8a");
-        // a video whose file the backend stand-in serves, so the download stays in this JVM
-        String name = postVideo("c8", System.getProperty("api.url") + "dictionary/noJwt/agreement");
+        // a video whose file the storage holds, which the backend stand-in serves as the media host
+        String key = "c8" + System.nanoTime() + ".mp4";
+        byte[] clip = {0, 0, 0, 12, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm'};
+        File stored = new File(System.getProperty("storage.dir", new File(System.getProperty("java.io.tmpdir"), "travel-storage").getPath()), key);
+        stored.getParentFile().mkdirs();
+        Files.write(stored.toPath(), clip);
+        String name = postVideo("c8", key);
         fresh("c8v");
         MainActivity main = mainScreen();
         View page = page(main, 0);
@@ -259,7 +267,7 @@ public class VideoJobsTest extends AppTest {
         idleUntil("download done", () -> !sheet.isShowing());
         // utilcode's ToastUtils shows its text in a view of its own
         assertNotNull(withText(ShadowToast.getLatestToast().getView(), main.getString(R.string.video_download_success)));
-        assertTrue(file[0].length() > 0);
+        assertArrayEquals(clip, Files.readAllBytes(file[0].toPath()));
         ContentValues row = shadowOf(main.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals(file[0].getAbsolutePath(), row.getAsString(MediaStore.Video.Media.DATA));
         assertEquals(15000L, (long) row.getAsLong(MediaStore.Video.Media.DURATION));

@@ -5,6 +5,7 @@
  */
 package com.drametor.travelapp.home_d;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -58,6 +59,7 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.utils.PermessionUtils;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
+import com.velverio.mylibrary.utils.UIUtil;
 import com.velverio.mylibrary.utils.camera.MultiImageSelectorActivity;
 
 import org.junit.Test;
@@ -68,6 +70,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -308,6 +312,10 @@ public class MeJobsTest extends AppTest {
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent());
         idleUntil("the avatar saved", () -> home().getHeadImg() != null);
         assertTrue(stored(home().getHeadImg()).isFile());
+        // the media host serves the uploaded file back at the address the app builds for it
+        try (InputStream in = new URL(UIUtil.imageUrl(home().getHeadImg())).openStream()) {
+            assertArrayEquals(new byte[]{1, 2, 3}, in.readAllBytes());
+        }
         assertEquals(2, home().getGender());
     }
 

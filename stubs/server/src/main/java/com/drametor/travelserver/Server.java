@@ -3,7 +3,9 @@
  * com.sun.net.httpserver that answers every endpoint of the app's api/*.java interfaces with the
  * JSON shape of api/Result.java ({"code", "msg", "data"}, code under 2000 for success) from the
  * in-memory Store. Paths with "noJwt" need no token; the others need the token that login or
- * register returned and otherwise answer NO_LOGIN.
+ * register returned and otherwise answer NO_LOGIN. It is the media host too: the files of the
+ * storage stand-in's folder (system property storage.dir) under their keys, at video/KEY and
+ * image/KEY below the path of the app's media base (system property media.url, ending in "/").
  *
  * Run: mvn -q -f stubs/server/pom.xml compile exec:java [-Dexec.args=PORT]   (127.0.0.1:8882)
  * In a test JVM: int port = Server.start(0); ... Server.stop();
@@ -16,12 +18,18 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -125,6 +133,14 @@ public final class Server {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
+            // the media host: the storage's files at the addresses the app builds from media.url
+            String media = URI.create(System.getProperty("media.url", "/")).getPath();
+            for (String kind : new String[]{"video/", "image/"}) {
+                if (ex.getRequestURI().getPath().startsWith(media + kind)) {
+                    sendFile(ex, ex.getRequestURI().getPath().substring((media + kind).length()));
+                    return;
+                }
+            }
             String path = normalize(ex.getRequestURI().getRawPath());
             Map<String, String> params = new LinkedHashMap<>();
             parse(ex.getRequestURI().getRawQuery(), params);
@@ -168,6 +184,23 @@ public final class Server {
             send(ex, 500, "application/json;charset=utf-8", result(FAIL, "服务器错误: " + e, null));
         } finally {
             ex.close();
+        }
+    }
+
+    /** The storage folder's file under the key, as the storage stand-in keeps it; 404 when there is none. */
+    private static void sendFile(HttpExchange ex, String key) throws IOException {
+        Path dir = Paths.get(System.getProperty("storage.dir",
+                new File(System.getProperty("java.io.tmpdir"), "travel-storage").getPath())).toAbsolutePath().normalize();
+        Path file = dir.resolve(key).normalize();
+        if (!file.startsWith(dir) || !Files.isRegularFile(file)) {
+            send(ex, 404, "text/plain;charset=utf-8", "no file: " + key);
+            return;
+        }
+        String type = URLConnection.guessContentTypeFromName(key);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, Files.size(file));
+        try (OutputStream os = ex.getResponseBody()) {
+            Files.copy(file, os);
         }
     }
 
