@@ -103,6 +103,7 @@ public class BalanceJobsTest extends MeCase {
         idleUntil("the first card", () -> text(withdraw, R.id.tv_account_no).endsWith("0001"));
         click(withdraw.findViewById(R.id.select_account));
         BankActivity banks = next(withdraw, BankActivity.class);
+        idleUntil("the card list", () -> row(rows(banks), "0009") != null);
         click(row(rows(banks), "0009").findViewById(R.id.ll_bank));
         returnTo(withdraw, banks);
         idleUntil("the chosen card", () -> text(withdraw, R.id.tv_account_no).endsWith("0009"));
