@@ -24,11 +24,14 @@ public class AppConstant {
     //下载视频的保存目录
     public static final String VIDEO_PATH = ROOT_PATH + "video/";
 
+    //媒体服务地址，视频与图片地址的共同前缀
+    private static final String MEDIA_URL = System.getProperty("media.url", "https://media.example/");
+
     //短视频播放地址前缀，后接视频的相对路径
-    public static final String VIDEO_URL = System.getProperty("media.url", "https://media.example/") + "video/";
+    public static final String VIDEO_URL = MEDIA_URL + "video/";
 
     //图片地址前缀，后接图片的相对路径
-    public static final String IMAGE_URL = System.getProperty("media.url", "https://media.example/") + "image/";
+    public static final String IMAGE_URL = MEDIA_URL + "image/";
 
     //分享链接前缀的键，值为服务端返回的分享地址
     public static final String SHARE_ABOUT = "SHARE_ABOUT";
