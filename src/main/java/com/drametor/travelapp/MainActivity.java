@@ -123,12 +123,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         id = SPUtils.getInstance().getInt("shopId", 0);
         initBar();
         initBottomBar();
-        initLocation();
-        checkGpsPermission();
+        if (SPUtils.getInstance().getBoolean("isFrist")) {
+            initLocation();
+            checkGpsPermission();
+        }
         RongIMUtils.connect(this, AuthManager.getAuth().getRongYunToken());
         RongIM.setUserInfoProvider(this, true);
         RongIM.setGroupInfoProvider(this, true);
-        MobSDK.submitPolicyGrantResult(true, null);
+        MobSDK.submitPolicyGrantResult(SPUtils.getInstance().getBoolean("isFrist"), null);
         p.initData();
         p.getLiveOpen();
         p.getVersion();
@@ -140,6 +142,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
                 AppUtils.exitApp();
             }, (dialog) -> {
                 SPUtils.getInstance().put("isFrist", true);
+                MobSDK.submitPolicyGrantResult(true, null);
+                initLocation();
+                checkGpsPermission();
             }, dialogInterface -> {
                 SPUtils.getInstance().put("isFrist", false);
                 toNewActivity(H5Activity.class, "用户协议", Apis.argeement_url);
@@ -271,7 +276,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
 
     @Override
     protected void onDestroy() {
-        mLocationClient.stop();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        RongIM.getInstance().removeUnReadMessageCountChangedObserver(this);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

@@ -136,6 +136,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, BaseQuickAdapter
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        RongIM.getInstance().removeUnReadMessageCountChangedObserver(this);
     }
 
     @Subscribe

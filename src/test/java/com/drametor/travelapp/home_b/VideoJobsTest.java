@@ -91,6 +91,7 @@ public class VideoJobsTest extends AppTest {
         Auth me = fresh("e3");
         String id = String.valueOf(me.getUser().getId());
         AuthManager.setOpenLive(-1);
+        SPUtils.getInstance().put("isFrist", true);
         MainActivity main = mainScreen();
         idleUntil("IM, share links, live switch, location", () -> id.equals(RongIMClient.getInstance().getCurrentUserId())
                 && AuthManager.isOpenLive() >= 0 && "天府广场".equals(main.model.getLocationString()));

@@ -230,7 +230,7 @@ public class LoginJobsTest extends AppTest {
         }
     }
 
-    // E1: the first start of the main screen asks to accept the agreement
+    // E1: the first start of the main screen asks to accept the agreement, and locates only once it is accepted
     @Test
     public void mainScreenAsksOnceToAcceptTheAgreement() {
         login("user001", "123456");
@@ -247,8 +247,10 @@ public class LoginJobsTest extends AppTest {
         H5Activity privacy = screen(main, H5Activity.class);
         assertEquals(Apis.pravite_url, shadowOf((WebView) find(privacy.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
 
+        assertNull(main.mLocationClient);
         click(dialogView("同意"));
         assertTrue(SPUtils.getInstance().getBoolean("isFrist"));
+        assertNotNull(main.mLocationClient);
         int shown = ShadowDialog.getShownDialogs().size();
         start(MainActivity.class);
         for (Dialog d : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
