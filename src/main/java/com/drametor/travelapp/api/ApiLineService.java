@@ -64,7 +64,7 @@ public interface ApiLineService {
                                                     @Query("year") int year,
                                                     @Query("mounth") int mounth,
                                                     @Query("day") int day,
-                                                    @Query("canUse ") int canUse);
+                                                    @Query("canUse") int canUse);
 
 
     /**
