@@ -97,4 +97,10 @@ public class ConversationActivity extends BaseActivity<ActivityChatBinding> {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        RongIM.setConversationClickListener(null);
+        super.onDestroy();
+    }
 }
