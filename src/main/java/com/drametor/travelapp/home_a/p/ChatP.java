@@ -38,10 +38,10 @@ public class ChatP extends BasePresenter<BaseViewModel, ChatFragment> {
     public void heartbeat() {
         initData();
         // timer emits a single 0 after five minutes, delivered on the main thread, so this
-        // schedules exactly one extra join rather than a repeating one.
+        // schedules at most one extra join rather than a repeating one, and only while the room's screen is still open.
         Flowable.timer(5, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
-                    if (aLong == 0) {
+                    if (aLong == 0 && getView().getActivity() != null && !getView().getActivity().isFinishing()) {
                         initData();
                     }
                 });

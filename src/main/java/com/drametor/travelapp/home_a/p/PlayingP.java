@@ -46,10 +46,10 @@ public class PlayingP extends BasePresenter<BaseViewModel, PlayingActivity> {
     public void heartbeat() {
         joinRoom();
         // Flowable.timer emits a single value, 0, after five minutes and then completes, so the
-        // check is true exactly once and schedules just one extra join; observeOn moves that call
-        // onto the main thread.
+        // check is true at most once, while the screen is still open, and schedules just one extra
+        // join; observeOn moves that call onto the main thread.
         Flowable.timer(5, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
-            if (l.longValue() == 0) {
+            if (l.longValue() == 0 && !getView().isFinishing()) {
                 joinRoom();
             }
         });
