@@ -115,7 +115,7 @@ public class CityActivity extends BaseActivity<ActivityCityBinding> {
         for (int i = 0; i < data.size(); i++) {
             CityBean bean = data.get(i);
             String pinyin = bean.getPinyin();
-            if (pinyin != null) {
+            if (!TextUtils.isEmpty(pinyin)) {
                 // The tag is the uppercased first pinyin character: "beijing" gives "B", while
                 // "1abc" fails the [A-Z] check and gives "#". A null pinyin also gives "#".
                 String key = pinyin.substring(0, 1).toUpperCase();
