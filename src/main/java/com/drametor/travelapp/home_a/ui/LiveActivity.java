@@ -4,7 +4,7 @@
  * data; setData receives that data and connects IM, starts playback and builds the tabs, follow
  * button and room info. EventBus events drive batched likes, the share dialog and member count
  * refreshes. Landscape shows the danmaku and heart controls and portrait hides them, while isPlay,
- * isPause and isDestory gate release, rotation and danmaku loading.
+ * isPause and isDestory gate rotation and danmaku loading.
  */
 package com.drametor.travelapp.home_a.ui;
 
@@ -149,7 +149,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements S
                 // Prepare can finish after onDestroy, so the danmaku stream is only attached while
                 // the activity is alive.
                 if (!isDestory) {
-                    File dir1 = new File(App.getContext().getCacheDir().getAbsolutePath() + "barrage.txt");
+                    File dir1 = new File(App.getContext().getCacheDir().getAbsolutePath() + File.separator + "barrage.txt");
                     ((DanmakuVideoPlayer) mVideoView.getCurrentPlayer()).setDanmaKuStream(dir1);
                 }
             }
@@ -203,9 +203,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements S
 
             @Override
             public void onTokenIncorrect() {
-                // Retries with the same callback, so each incorrect-token result starts another
-                // connect.
-                DataInterface.connectIM(this);
+                // The stored token is not accepted, so connecting again with it is not tried.
             }
 
             @Override
@@ -333,10 +331,8 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements S
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only released if onPrepared ran.
-        if (isPlay) {
-            getCurPlay().release();
-        }
+        // Released whether or not onPrepared ran, since playback may still be loading.
+        getCurPlay().release();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
         isDestory = true;

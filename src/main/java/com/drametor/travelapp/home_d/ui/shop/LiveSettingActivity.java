@@ -130,8 +130,7 @@ public class LiveSettingActivity extends BaseActivity<ActivityLiveSettingBinding
                         DataInterface.connectIM(new RongIMClient.ConnectCallback() {
                             @Override
                             public void onTokenIncorrect() {
-                                //token错误时重新连接
-                                DataInterface.connectIM(this);
+                                // The stored token is not accepted, so connecting again with it is not tried.
                             }
 
                             @Override
