@@ -121,7 +121,7 @@ public class PlayingActivity extends BaseActivity<ActivityPlayingBinding> implem
         DataInterface.connectIM(new RongIMClient.ConnectCallback() {
             @Override
             public void onTokenIncorrect() {
-                DataInterface.connectIM(this);
+                ToastUtils.s(PlayingActivity.this, getString(R.string.im_connect_error));
             }
 
             @Override
@@ -157,6 +157,7 @@ public class PlayingActivity extends BaseActivity<ActivityPlayingBinding> implem
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
+                ToastUtils.s(PlayingActivity.this, "加入聊天室失败");
             }
         });
     }
