@@ -79,6 +79,10 @@ public class ChatroomKit {
         }
     }
 
+    public static void removeEventHandler(Handler handler) {
+        eventHandlers.remove(handler);
+    }
+
     /**
      * Sends a message to the current room as the current user. A muted user's text and danmaku
      * stay unsent.

@@ -215,4 +215,11 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, BindingQuick
     protected void initData(Bundle savedInstanceState) {
 
     }
+
+    @Override
+    public void onDestroy() {
+        ChatroomKit.removeEventHandler(handler);
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
