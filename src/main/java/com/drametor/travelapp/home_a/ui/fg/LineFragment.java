@@ -140,9 +140,14 @@ public class LineFragment extends BaseFragment<FragmentLineBinding, BindingQuick
         @Override
         protected void convert(BindingViewHolder<ItemImageBinding> helper, String item) {
             // Each item is a file name appended to a fixed base URL.
-            Glide.with(mContext).load("https://travel-images.example/image/" + item).into(new SimpleTarget<Drawable>() {
+            final String url = "https://travel-images.example/image/" + item;
+            helper.getBinding().ivImage.setTag(url);
+            Glide.with(mContext).load(url).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    if (!url.equals(helper.getBinding().ivImage.getTag())) {
+                        return;
+                    }
                     int width = resource.getIntrinsicWidth();
                     int height = resource.getIntrinsicHeight();
 
