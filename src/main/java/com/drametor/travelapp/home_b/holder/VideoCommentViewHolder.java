@@ -84,7 +84,7 @@ public class VideoCommentViewHolder extends AbsViewHolder<HolderVideoCommentBind
     /**
      * Both branches depend on page. initData has just set it to 1, so the list is replaced and
      * loadMoreComplete() keeps paging open. After one scroll to the bottom page is 2, so the rows
-     * are appended and loadMoreEnd() is called instead.
+     * are appended, and loadMoreEnd() is called only when a later page comes back empty.
      */
     public void setCommentList(ArrayList<VideoCommentResponse> commentList) {
         this.commentList = commentList;
@@ -93,7 +93,11 @@ public class VideoCommentViewHolder extends AbsViewHolder<HolderVideoCommentBind
             commentAdapter.loadMoreComplete();
         } else {
             commentAdapter.addData(commentList);
-            commentAdapter.loadMoreEnd();
+            if (commentList.isEmpty()) {
+                commentAdapter.loadMoreEnd();
+            } else {
+                commentAdapter.loadMoreComplete();
+            }
         }
     }
 
@@ -113,7 +117,7 @@ public class VideoCommentViewHolder extends AbsViewHolder<HolderVideoCommentBind
 
     /**
      * Reply just posted. It goes at the front of the reply list of every top-level comment whose
-     * id equals the current reply target. The whole block runs only once replyAdapter exists,
+     * id equals the current reply target or whose replies contain it. The whole block runs only once replyAdapter exists,
      * which means at least one comment row has been bound.
      */
     public void addReplyList(VideoCommentResponse videoCommentResponse) {
@@ -121,7 +125,7 @@ public class VideoCommentViewHolder extends AbsViewHolder<HolderVideoCommentBind
         etComment.setHint("快来和大家交流一下吧～");
         if (replyAdapter != null) {
             for (VideoCommentResponse item : commentAdapter.getData()) {
-                if (item.getId() == replyVideoResponse.getId()) {
+                if (item.getId() == replyVideoResponse.getId() || hasReply(item.getReplyComment(), replyVideoResponse)) {
                     List<VideoCommentResponse> replyComment = item.getReplyComment();
                     replyComment.add(0, videoCommentResponse);
                     item.setReplyComment(replyComment);
@@ -132,6 +136,18 @@ public class VideoCommentViewHolder extends AbsViewHolder<HolderVideoCommentBind
             videoPlayViewHolder.setText(R.id.tv_comment, videoResponse.getShortVideo().getCommentNum() + "");
         }
 
+    }
+
+    private boolean hasReply(List<VideoCommentResponse> replies, VideoCommentResponse target) {
+        if (replies == null) {
+            return false;
+        }
+        for (VideoCommentResponse r : replies) {
+            if (r.getId() == target.getId()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -242,6 +258,8 @@ public class VideoCommentViewHolder extends AbsViewHolder<HolderVideoCommentBind
     @Override
     public void initData() {
         dataBind.ivClose.setOnClickListener(this);
+        reply = false;
+        replyVideoResponse = null;
         page = 1;
         callBack.getComment(videoResponse, page);
         etComment.setHint("快来和大家交流一下吧～");
@@ -302,6 +320,8 @@ public class VideoCommentViewHolder extends AbsViewHolder<HolderVideoCommentBind
     }
 
 
+    private boolean keyboardLayoutAdded;
+
     /**
      * A gap of more than 100 px between the root view's height and the visible frame's bottom
      * counts as the keyboard being open. Example: root 2000, rect.bottom 1200 gives a gap of 800.
@@ -309,6 +329,10 @@ public class VideoCommentViewHolder extends AbsViewHolder<HolderVideoCommentBind
      * scrolls to 205 (80 plus the fixed 125). A smaller gap resets the scroll.
      */
     private void controlKeyboardLayout(final View root, final View scrollToView) {
+        if (keyboardLayoutAdded) {
+            return;
+        }
+        keyboardLayoutAdded = true;
         root.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect rect = new Rect();
             root.getWindowVisibleDisplayFrame(rect);
@@ -386,7 +410,7 @@ public class VideoCommentViewHolder extends AbsViewHolder<HolderVideoCommentBind
     ReplyAdapter replyAdapter;
     /**
      * The reply target and mode are set by row clicks and cleared by addCommentList/addReplyList;
-     * initData doesn't clear them.
+     * initData also clears them.
      */
     private VideoCommentResponse replyVideoResponse;
     private boolean reply = false;
