@@ -140,6 +140,7 @@ public class VideoPlayViewHolder extends BaseViewHolder implements ITXVodPlayLis
             return;
         }
         if (mPlayer != null) {
+            mPlayer.setVodListener(this);
             mPlayer.startPlay(playUrl);
         }
     }
@@ -163,6 +164,7 @@ public class VideoPlayViewHolder extends BaseViewHolder implements ITXVodPlayLis
         if (mPlayer != null) {
             mPlayer.stopPlay(false);
             mPlayer.setPlayListener(null);
+            mPlayer.setVodListener(null);
         }
     }
 
