@@ -84,6 +84,10 @@ public class VideoFP extends BasePresenter<VideoFVM, VideoFragment> {
      * replying to one's own comment is refused with a toast before any request.
      */
     public void reply(VideoCommentResponse object, String content) {
+        if (AuthManager.getAuth() == null) {
+            getView().toNewActivity(LoginActivity.class);
+            return;
+        }
 
         if (object.getUser().getId() == AuthManager.getAuth().getId()) {
             CommonUtils.showToast(getView().getActivity(), "不能评论自己");
@@ -102,6 +106,10 @@ public class VideoFP extends BasePresenter<VideoFVM, VideoFragment> {
     }
 
     public void comment(VideoResponse object, String content) {
+        if (AuthManager.getAuth() == null) {
+            getView().toNewActivity(LoginActivity.class);
+            return;
+        }
         if (object.getUser().getId() == AuthManager.getAuth().getId()) {
             CommonUtils.showToast(getView().getActivity(), "不能评论自己");
             return;
