@@ -120,6 +120,10 @@ public class VideoListFP extends BasePresenter<VideoFVM, VideoListFragment> {
      * 回复
      */
     public void reply(VideoCommentResponse data, String keyword) {
+        if (AuthManager.getAuth() == null) {
+            getView().toNewActivity(LoginActivity.class);
+            return;
+        }
         // A user cannot reply to their own comment: the comment author's id is compared with the
         // signed-in user's id, and a match shows a toast and stops.
         if (data.getUser().getId() == AuthManager.getAuth().getId()) {
@@ -145,6 +149,10 @@ public class VideoListFP extends BasePresenter<VideoFVM, VideoListFragment> {
      * 评论
      */
     public void comment(VideoResponse videoResponse, String keyword) {
+        if (AuthManager.getAuth() == null) {
+            getView().toNewActivity(LoginActivity.class);
+            return;
+        }
         if (videoResponse.getUser().getId() == AuthManager.getAuth().getId()) {
             CommonUtils.showToast(getView().getActivity(), "不能评论自己");
             return;
