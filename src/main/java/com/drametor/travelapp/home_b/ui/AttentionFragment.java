@@ -61,7 +61,7 @@ public class AttentionFragment extends BaseSwipeListFragment<FragmentAttentionBi
             @Override
             public void loadData(int page) {
                 AttentionFragment.this.page=page;
-                onRefresh();
+                p.initData();
 
 
             }
