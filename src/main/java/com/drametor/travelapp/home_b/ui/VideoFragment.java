@@ -187,7 +187,9 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, BaseQuickA
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         recyclerView = dataBind.recycler;
         // Registration is required for the three @Subscribe onEvent methods to receive events.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mFollowDrawable = ContextCompat.getDrawable(getActivity(), R.mipmap.icon_video_follow_1);
         mUnFollowDrawable = ContextCompat.getDrawable(getActivity(), R.mipmap.icon_video_follow_0);
         // Returning false below lets the RecyclerView still receive every touch; the listener only
@@ -423,7 +425,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, BaseQuickA
 
             // A second tap within 200 ms counts as a double tap. Example: a tap at 1000 ms sets
             // firstClickTime to 1000; a tap at 1150 ms gives 150 < 200, so it praises, zeroes
-            // firstClickTime and sets isDoubleClick, and the first tap's waiting thread then skips
+            // firstClickTime and sets isDoubleClick, and the first tap's delayed callback then skips
             // its play toggle.
             renderLayout.setOnClickListener(v -> {
                 if (firstClickTime > 0) {
@@ -439,22 +441,15 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, BaseQuickA
                 }
                 firstClickTime = System.currentTimeMillis();
                 isDoubleClick = false;
-                // After 200 ms the waiting thread resets firstClickTime and toggles playback on
+                // After 200 ms the delayed callback resets firstClickTime and toggles playback on
                 // the UI thread, but only if no second tap set isDoubleClick during the wait.
-                new Thread(() -> {
-                    try {
-                        Thread.sleep(200);
-                        firstClickTime = 0;
-                        if (!isDoubleClick) {
-                            getActivity().runOnUiThread(() -> {
-                                //Do click events
-                                holder.clickTogglePlay();
-                            });
-                        }
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
+                v.postDelayed(() -> {
+                    firstClickTime = 0;
+                    if (!isDoubleClick) {
+                        //Do click events
+                        holder.clickTogglePlay();
                     }
-                }).start();
+                }, 200);
             });
 
 
@@ -481,6 +476,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, BaseQuickA
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
@@ -667,6 +663,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, BaseQuickA
                 String filePath = file.getAbsolutePath();
                 try {
                     MediaMetadataRetriever retr = new MediaMetadataRetriever();
+                    try {
                     retr.setDataSource(filePath);
                     // The duration metadata is in milliseconds, returned as a string.
                     String time = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);//长度
@@ -675,6 +672,9 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, BaseQuickA
                     if (UIUtil.isInt(time)) {
                         long duration = Long.parseLong(time);
                         VideoLocalUtil.saveVideoInfo(getActivity(), filePath, duration);
+                    }
+                    } finally {
+                        retr.release();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

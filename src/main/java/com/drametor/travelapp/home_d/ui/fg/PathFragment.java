@@ -183,4 +183,10 @@ public class PathFragment extends BaseSwipeListFragment<FragmentPathBinding, Pat
     public View getEmptyView() {
         return inflateView(R.layout.empty_layout_white);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }
