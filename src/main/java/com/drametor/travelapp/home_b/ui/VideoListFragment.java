@@ -10,6 +10,7 @@
 package com.drametor.travelapp.home_b.ui;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -305,7 +306,9 @@ public class VideoListFragment extends BaseFragment<FragmentVideoBinding, BaseQu
         int index = pagerLayoutManager.findSnapPosition();
         if (index >= 0) {
             VideoPlayViewHolder videoPlayViewHolder = (VideoPlayViewHolder) mRecyclerView.findViewHolderForLayoutPosition(index);
-            videoPlayViewHolder.pausePlay();
+            if (videoPlayViewHolder != null) {
+                videoPlayViewHolder.pausePlay();
+            }
         }
 
     }
@@ -498,6 +501,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoBinding, BaseQu
                         String destFileDir = file.getAbsolutePath();
                         try {
                             MediaMetadataRetriever retr = new MediaMetadataRetriever();
+                            try {
                             retr.setDataSource(destFileDir);
                             // The duration comes back as text in milliseconds. It is parsed and
                             // saved with the file path only when `isInt` accepts it.
@@ -506,6 +510,9 @@ public class VideoListFragment extends BaseFragment<FragmentVideoBinding, BaseQu
                                 long duration = Long.parseLong(time);
                                 // 保存视频信息
                                 VideoLocalUtil.saveVideoInfo(getActivity(), destFileDir, duration);
+                            }
+                            } finally {
+                                retr.release();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -823,8 +830,9 @@ public class VideoListFragment extends BaseFragment<FragmentVideoBinding, BaseQu
                     try {
                         Thread.sleep(200);
                         firstClickTime = 0;
-                        if (!isDoubleClick) {
-                            getActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (!isDoubleClick && activity != null) {
+                            activity.runOnUiThread(() -> {
                                 videoPlayViewHolder.clickTogglePlay();
                             });
                         }
