@@ -86,6 +86,9 @@ public class PathInfoP extends BasePresenter<PathInfoVM, PathInfoActivity> {
         super.onClick(v);
         switch (v.getId()){
             case R.id.tv_subscribe:
+                if (getView().pathBean==null){
+                    return;
+                }
                 // Opens SubscribeActivity with the loaded route template and the view's
                 // shortVideoId.
                 getView().toNewActivity(SubscribeActivity.class,getView().pathBean.getRouteTemplate() ,getView().shortVideoId);
