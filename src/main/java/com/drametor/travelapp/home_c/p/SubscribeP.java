@@ -27,6 +27,7 @@ import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
 import com.velverio.mylibrary.utils.CommonUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -94,6 +95,11 @@ public class SubscribeP extends BasePresenter<SubscribeVM, SubscribeActivity> {
             protected void onOk(ArrayList<DayBean> response) {
                 if (response.size() > 0) {
                     getTeam(bean.getYear(), bean.getMounth(), response.get(0).getDay());
+                } else {
+                    getView().teamBean = null;
+                    getViewModel().setNum(0);
+                    getViewModel().setPrice("0.00");
+                    getView().setTeam(new ArrayList<>());
                 }
                 setDay(bean, response);
             }
@@ -115,9 +121,8 @@ public class SubscribeP extends BasePresenter<SubscribeVM, SubscribeActivity> {
                 if (response.getCurrentDayRouteTeams().size() > 0) {
                     ((TeamBean) response.getCurrentDayRouteTeams().get(0)).setCheck(true);
                     getViewModel().setNum(1);
-                    // The one-unit price comes from the route bean's deposit price, not from the
-                    // team's.
-                    getViewModel().setPrice(getView().bean.getDepositPrice());
+                    // The one-unit price comes from the first team's deposit price.
+                    getViewModel().setPrice(((TeamBean) response.getCurrentDayRouteTeams().get(0)).getDepositPrice());
                 } else {
                     getViewModel().setNum(0);
                     getViewModel().setPrice("0.00");
@@ -268,9 +273,9 @@ public class SubscribeP extends BasePresenter<SubscribeVM, SubscribeActivity> {
                     return;
                 }
                 getViewModel().setNum(getViewModel().num + 1);
-                // The total is unit price × quantity, turned into a string by concatenation. For
-                // example, 99.5 × 3 gives "298.5", with no fixed decimals.
-                getViewModel().setPrice("" + price * getViewModel().getNum());
+                // The total is unit price × quantity, computed in decimal and turned into a plain
+                // string. For example, 99.5 × 3 gives "298.5", with no fixed decimals.
+                getViewModel().setPrice(BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(getViewModel().getNum())).toPlainString());
                 break;
             case R.id.iv_reduce:
                 if (getView().teamBean == null) {
@@ -283,7 +288,7 @@ public class SubscribeP extends BasePresenter<SubscribeVM, SubscribeActivity> {
                     return;
                 }
                 getViewModel().setNum(getViewModel().num - 1);
-                getViewModel().setPrice("" + p * getViewModel().getNum());
+                getViewModel().setPrice(BigDecimal.valueOf(p).multiply(BigDecimal.valueOf(getViewModel().getNum())).toPlainString());
                 break;
             case R.id.tv_subscribe:
                 if (getView().teamBean == null) {
