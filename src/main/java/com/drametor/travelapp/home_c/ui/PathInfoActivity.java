@@ -189,6 +189,9 @@ public class PathInfoActivity extends BaseActivity<ActivityPathInfoBinding> impl
     private void share() {
         // Needs pathBean to be loaded, since the title, summary and link are all read from its
         // route template.
+        if (pathBean == null) {
+            return;
+        }
         List<String> listStringSplitValue = UIUtil.getListStringSplitValue(pathBean.getRouteTemplate().getPropagandaImg());
         if (listStringSplitValue.size() >= 1) {
             image = listStringSplitValue.get(0);
@@ -247,6 +250,7 @@ public class PathInfoActivity extends BaseActivity<ActivityPathInfoBinding> impl
         dataBind.banner.start();
 
         List<String> strings = UIUtil.getListStringSplitValue(pathBean.getRouteTemplate().getInfoImg());
+        dataBind.lvShopImg.removeAllViews();
 
         // Each info image gets an ImageView appended at once. Its size and drawable are set later,
         // when Glide delivers the image.
