@@ -57,6 +57,7 @@ public class SearchP extends BasePresenter<SearchVM, SearchActivity> {
         // This runs after the keyword is saved and before the request is sent, so the activity
         // refreshes with the new history entry already stored.
         getView().setData();
+        getView().page = 1;
         initData();
     }
 

@@ -184,7 +184,9 @@ public class SearchPathActivity extends BaseSwipeActivity<ActivitySearchPathBind
     @Override
     public void rightOnClick(View v) {
         super.rightOnClick(v);
-        // The search button triggers the same presenter load used for the first fetch.
+        // The search button starts a new query from the first page, using the same presenter load
+        // as the first fetch.
+        page = 1;
         p.initData();
 
     }
