@@ -149,8 +149,8 @@ public class ServiceActivity extends BaseActivity<ActivityServiceBinding> {
 
             } else {
                 view.loadUrl(url);// 在当前WebView中加载URL
-                // Returning false also lets the WebView go on with the navigation itself.
-                return false;
+                // Returning true stops the WebView from starting the same navigation a second time.
+                return true;
 
             }
         }
