@@ -148,8 +148,11 @@ public class SubscribeActivity extends BaseActivity<ActivitySubscribeBinding> {
                     data.get(i).setCheck(false);
                 }
             }
-            // A tap changes only teamBean; the model price stays the one from the first team.
+            // A tap changes teamBean and starts the model again at one place of the tapped team's
+            // deposit price.
             teamBean=data.get(position);
+            model.setNum(1);
+            model.setPrice(teamBean.getDepositPrice());
             teamAdapter.notifyDataSetChanged();
 
         });
