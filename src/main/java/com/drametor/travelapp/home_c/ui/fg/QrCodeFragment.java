@@ -95,13 +95,17 @@ public class QrCodeFragment extends DialogFragment {
         ContentResolver cr = getActivity().getContentResolver();
         // Inserts the bitmap with an empty title and description through the platform MediaStore
         // helper.
-        MediaStore.Images.Media.insertImage(cr, qrBitmap, "", "");
+        String saved = MediaStore.Images.Media.insertImage(cr, qrBitmap, "", "");
+        if (saved == null) {
+            return;
+        }
         msc = new MediaScannerConnection(getActivity(),
                 new MediaScannerConnection.MediaScannerConnectionClient() {
                     // The toast fires as soon as the scanner service connects; no scan is
                     // requested and onScanCompleted does nothing.
                     public void onMediaScannerConnected() {
                         CommonUtils.showToast(getActivity(), "保存成功！");
+                        msc.disconnect();
                     }
 
                     public void onScanCompleted(String path, Uri uri) {
