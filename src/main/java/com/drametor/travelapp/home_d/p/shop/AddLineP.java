@@ -164,15 +164,23 @@ public class AddLineP extends BasePresenter<AddLineVM, AddLineActivity> {
             return;
         }
 
+        Integer travelDays;
+        try {
+            travelDays = Integer.valueOf(bean.getTravelDays());
+        } catch (NumberFormatException e) {
+            CommonUtils.showToast(getView(), "请输入行程天数");
+            return;
+        }
+
         // A null pathBean means a new template. Otherwise the update targets pathBean's route
         // template id, not bean's own id.
         if (getView().pathBean == null) {
             // Both calls pass the literal "0" twice in the same positions after the price, and
-            // parse the travel days text into an Integer.
+            // the travel days already parsed into an Integer.
             execute(Apis.getApiLineService().addShopRouteTemplate(bean.getTitle(), bean.getStartPointName(), bean.getViaPointName(), bean.getEndPointName(),
                     bean.getRoutePrice(), "0", "0",
                     bean.getServiceGuarantee(), bean.getInfo(), bean.getPropagandaImg(), bean.getInfoImg(), path,
-                    Integer.valueOf(bean.getTravelDays()),
+                    travelDays,
                     bean.getBrandName()), new ResultSubscriber() {
                 @Override
                 protected void onOk(Object o) {
@@ -186,7 +194,7 @@ public class AddLineP extends BasePresenter<AddLineVM, AddLineActivity> {
         } else {
             execute(Apis.getApiLineService().updateShopRouteTemplate(getView().pathBean.getRouteTemplate().getId(), bean.getTitle(), bean.getStartPointName(), bean.getViaPointName(), bean.getEndPointName(),
                     bean.getRoutePrice(), "0", "0", bean.getServiceGuarantee(), bean.getInfo(),
-                    bean.getPropagandaImg(), bean.getInfoImg(), path, Integer.valueOf(bean.getTravelDays()),
+                    bean.getPropagandaImg(), bean.getInfoImg(), path, travelDays,
                     bean.getBrandName()), new ResultSubscriber() {
                 @Override
                 protected void onOk(Object o) {
