@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.drametor.travelapp.MainActivity;
 import com.drametor.travelapp.R;
 import com.drametor.travelapp.bean.ServiceBean;
@@ -40,7 +41,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         setTitle("关于我们");
         dataBind.setModel(model);
         dataBind.setP(p);
-        model.setVersionName("1.0.0");
+        model.setVersionName(AppUtils.getAppVersionName());
         p.initData();
     }
 
