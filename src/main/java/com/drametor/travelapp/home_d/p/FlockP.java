@@ -77,6 +77,9 @@ public class FlockP extends BasePresenter<FlockVM, FlockActivity> {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.et_name:
+                if (getView().bean == null) {
+                    break;
+                }
                 // Passes the current group name and the code 102 to the view's launcher, so the
                 // nickname screen opens prefilled.
                 getView().toNewActivity(QunNickActivity.class,getView().bean.getGroupName(),102);

@@ -100,6 +100,9 @@ public class FlockActivity extends BaseActivity<ActivityFlockBinding> {
         // bean's group id. The model is only updated from the callback, so a failed call leaves
         // the switch as it was.
         dataBind.turn.setOnClickListener(view -> {
+            if (bean == null) {
+                return;
+            }
             if(model.isSelect()){
                 RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP, bean.getGroupId(), Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
                     @Override
