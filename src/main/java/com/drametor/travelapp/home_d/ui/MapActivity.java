@@ -277,7 +277,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> {
                 address = bdLocation.getAddrStr();
                 city = bdLocation.getCity();
                 regal = bdLocation.getDistrict();
-                if (address.startsWith("\u4e2d\u56fd"))
+                if (address != null && address.startsWith("\u4e2d\u56fd"))
                     address = address.replaceFirst("\u4e2d\u56fd", "");
                 // The fix's own address becomes both the full text and the display name, so Save
                 // works even before any tap.
