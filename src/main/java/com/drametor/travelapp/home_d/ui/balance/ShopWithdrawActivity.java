@@ -67,6 +67,7 @@ public class ShopWithdrawActivity extends BaseActivity<ActivityShopWithdrawBindi
                         dataBind.etMoney.setText("0.0");
                         dataBind.etMoney.setSelection(3);
                         dataBind.tvValue.setVisibility(View.GONE);
+                        return;
                     }
                     dataBind.tvValue.setVisibility(View.VISIBLE);
                     // The fee is model.getValue() times the typed amount. If getValue() returned
