@@ -61,10 +61,11 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                 } else {
                     if (s.toString().startsWith(".")) {
                         // Input starting with "." is rewritten as "0.0" with the cursor at index
-                        // 3, the end of that text, so the value parsed below begins with a digit.
+                        // 3, the end of that text, so the value parsed on that change begins with a digit.
                         dataBind.etMoney.setText("0.0");
                         dataBind.etMoney.setSelection(3);
                         dataBind.tvValue.setVisibility(View.GONE);
+                        return;
                     }
                     dataBind.tvValue.setVisibility(View.VISIBLE);
                     // The fee label shows model.getValue() multiplied by the typed amount. With
