@@ -37,8 +37,8 @@ public class OrderFragment extends BaseSwipeListFragment<SwpeRecyclerLayoutBindi
     OrderP p = new OrderP(this, null);
 
     /**
-     * Filter values supplied by newInstance; this class never reads them itself and only exposes
-     * them through the getters.
+     * Filter values supplied by newInstance and kept in the arguments; this class only reads them
+     * back from there and exposes them through the getters.
      */
     private int status;
     private int type;
@@ -67,6 +67,10 @@ public class OrderFragment extends BaseSwipeListFragment<SwpeRecyclerLayoutBindi
         OrderFragment fragment = new OrderFragment();
         fragment.setType(type);
         fragment.setStatus(status);
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -82,6 +86,10 @@ public class OrderFragment extends BaseSwipeListFragment<SwpeRecyclerLayoutBindi
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            status = getArguments().getInt("status", status);
+        }
         // Registers the swipe layout and the recycler view with the base class's swipe-list
         // handling.
         initSwipeView(dataBind.twink, dataBind.list);

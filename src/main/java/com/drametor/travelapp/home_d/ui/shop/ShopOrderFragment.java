@@ -51,12 +51,16 @@ public class ShopOrderFragment extends BaseSwipeListFragment<SwpeRecyclerLayoutB
     }
 
     /**
-     * Applies type and status through setters on a new instance.
+     * Applies type and status through setters on a new instance and keeps them in its arguments.
      */
     public static ShopOrderFragment newInstance(int type, int status) {
         ShopOrderFragment orderFragment = new ShopOrderFragment();
         orderFragment.setType(type);
         orderFragment.setStatus(status);
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("status", status);
+        orderFragment.setArguments(args);
         return orderFragment;
     }
 
@@ -72,6 +76,10 @@ public class ShopOrderFragment extends BaseSwipeListFragment<SwpeRecyclerLayoutB
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            status = getArguments().getInt("status", status);
+        }
         initSwipeView(dataBind.twink, dataBind.list);
         dataBind.twink.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.c_f7f7f7));
     }
