@@ -52,6 +52,7 @@ public class PublishActivity extends BaseActivity<ActivityPublishBinding> implem
     public int width;
     public int height;
     public int routeTemplateId = 0;
+    private boolean uploading;
 
     public void setToken(String token) {
         this.token = token;
@@ -109,6 +110,10 @@ public class PublishActivity extends BaseActivity<ActivityPublishBinding> implem
             CommonUtils.showToast(this, "请输入标题");
             return;
         }
+        if (uploading) {
+            return;
+        }
+        uploading = true;
         // Step 1 means the next UploadEvent carries the video's key, not the cover's.
         model.selectPosition = 1;
 
@@ -148,7 +153,10 @@ public class PublishActivity extends BaseActivity<ActivityPublishBinding> implem
     public void onUploadVideoFailed(int code, String msg) {
         // The toast is posted to the main thread so it can be shown from a callback on another
         // thread.
-        runOnUiThread(() -> CommonUtils.showToast(PublishActivity.this, "上传失败"));
+        runOnUiThread(() -> {
+            uploading = false;
+            CommonUtils.showToast(PublishActivity.this, "上传失败");
+        });
     }
 
     @Override
@@ -165,13 +173,17 @@ public class PublishActivity extends BaseActivity<ActivityPublishBinding> implem
     public void onEvent(UploadEvent pictureEvent) {
         if (model.getSelectPosition() == 1) {
             qiniuUrl = pictureEvent.getKey();
-            // If the cover file is gone, no cover upload starts, but the step still moves to 2.
+            // If the cover file is gone, no cover upload starts, but the step still moves to 2 and
+            // publishing may be tapped again.
             if (file.exists()) {
                 OssUtils.upLoad(this, file.getPath());
+            } else {
+                uploading = false;
             }
             model.selectPosition = 2;
         } else if (model.getSelectPosition() == 2) {
             thumb = pictureEvent.getKey();
+            uploading = false;
             p.initData();
         }
     }

@@ -3,7 +3,8 @@
  * EventBus for the screen that waits for them: upLoad and upLoadVideo post an UploadEvent (one key,
  * or the keys of a list in the order of the paths), upLoadBg posts an ImageEvent for the profile
  * background. Files of a list go up one after another; a file that fails is left out and told with
- * a toast, and nothing is posted when no file got through. The storage names each file itself.
+ * a toast (or to the screen, when it listens for upload results), and nothing is posted when no
+ * file got through. The storage names each file itself.
  */
 package com.drametor.travelapp.utils;
 
@@ -14,6 +15,7 @@ import com.drametor.travelapp.event.ImageEvent;
 import com.drametor.travelapp.event.UploadEvent;
 import com.drametor.travelapp.face.utils.LogUtil;
 import com.qiniu.android.storage.UploadManager;
+import com.qiniu.pili.droid.shortvideo.PLUploadResultListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -78,6 +80,11 @@ public class OssUtils {
 
     private static void failed(Context context, String path, String error) {
         LogUtil.e(TAG, "upload failed: " + path + " " + error);
+        // A screen that listens for upload results tells the failure itself.
+        if (context instanceof PLUploadResultListener) {
+            ((PLUploadResultListener) context).onUploadVideoFailed(-1, error);
+            return;
+        }
         Toast.makeText(context.getApplicationContext(), "上传失败", Toast.LENGTH_SHORT).show();
     }
 
