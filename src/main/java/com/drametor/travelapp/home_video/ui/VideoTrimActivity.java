@@ -96,6 +96,12 @@ public class VideoTrimActivity extends AppCompatActivity {
             ToastUtils.s(this, "结束时间需晚于开始时间");
             return;
         }
+        if (duration <= 0) {
+            Intent intent = new Intent(this, VideoEditActivity.class);
+            intent.putExtra("filePath", getIntent().getStringExtra("filePath"));
+            startActivity(intent);
+            return;
+        }
         tvNext.setEnabled(false);
         trimmer.trim(begin, end, new PLVideoSaveListener() {
             @Override
@@ -124,5 +130,11 @@ public class VideoTrimActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         videoView.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        trimmer.destroy();
     }
 }

@@ -65,4 +65,8 @@ public class PLShortVideoTrimmer {
             }
         });
     }
+
+    /** Nothing is held between calls here, so there is nothing to release. */
+    public void destroy() {
+    }
 }
