@@ -52,7 +52,9 @@ public class ChatroomKit {
 
     public static void joinChatRoom(String roomId, int defMessageCount, RongIMClient.OperationCallback callback) {
         listen();
-        eventHandlers.clear();
+        synchronized (eventHandlers) {
+            eventHandlers.clear();
+        }
         currentRoomId = roomId;
         RongIMClient.getInstance().joinChatRoom(roomId, defMessageCount, callback);
     }
@@ -69,18 +71,24 @@ public class ChatroomKit {
             sendMessage(quit);
         }
         currentRoomId = null;
-        eventHandlers.clear();
+        synchronized (eventHandlers) {
+            eventHandlers.clear();
+        }
         RongIMClient.getInstance().quitChatRoom(roomId, callback);
     }
 
     public static void addEventHandler(Handler handler) {
-        if (!eventHandlers.contains(handler)) {
-            eventHandlers.add(handler);
+        synchronized (eventHandlers) {
+            if (!eventHandlers.contains(handler)) {
+                eventHandlers.add(handler);
+            }
         }
     }
 
     public static void removeEventHandler(Handler handler) {
-        eventHandlers.remove(handler);
+        synchronized (eventHandlers) {
+            eventHandlers.remove(handler);
+        }
     }
 
     /**
@@ -149,7 +157,11 @@ public class ChatroomKit {
     }
 
     private static void dispatch(int what, int arg1, io.rong.imlib.model.Message message) {
-        for (Handler handler : new ArrayList<>(eventHandlers)) {
+        List<Handler> handlers;
+        synchronized (eventHandlers) {
+            handlers = new ArrayList<>(eventHandlers);
+        }
+        for (Handler handler : handlers) {
             Message msg = Message.obtain(handler, what, arg1, 0, message);
             handler.sendMessage(msg);
         }
