@@ -180,7 +180,9 @@ public class ShareLiveDialog implements View.OnClickListener{
                 dissmiss();
                 break;
             case R.id.wx_report:
-                callBack.reort();
+                if(callBack!=null){
+                    callBack.reort();
+                }
                 break;
         }
         // Runs after every case, so choosing a platform or reporting also closes the sheet. For
