@@ -197,21 +197,21 @@ public class ShareVideoDialog implements View.OnClickListener{
                 share(ShareSDK.getPlatform(WechatMoments.NAME).getName());
                 break;
             case R.id.tv_collect:
-                callBack.collect();
+                if(callBack!=null) callBack.collect();
                 break;
             case R.id.tv_down:
-                callBack.downLoad();
+                if(callBack!=null) callBack.downLoad();
                 break;
             case R.id.cancel:
                 dissmiss();
                 break;
             // Report is the only action that also closes the sheet, after the callback returns.
             case R.id.tv_report:
-                callBack.report();
+                if(callBack!=null) callBack.report();
                 dissmiss();
                 break;
             case R.id.tv_block:
-                callBack.block();
+                if(callBack!=null) callBack.block();
                 break;
         }
     }
@@ -234,17 +234,17 @@ public class ShareVideoDialog implements View.OnClickListener{
                 oks.setCallback(new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                        callBack.shareSuccess();
+                        if(callBack!=null) callBack.shareSuccess();
                     }
 
                     @Override
                     public void onError(Platform platform, int i, Throwable throwable) {
-                        callBack.shareFailure();
+                        if(callBack!=null) callBack.shareFailure();
                     }
 
                     @Override
                     public void onCancel(Platform platform, int i) {
-                        callBack.shareCancel();
+                        if(callBack!=null) callBack.shareCancel();
                     }
                 });
                 // The share screen is shown on MobSDK's context, limited to the one named
