@@ -72,11 +72,11 @@ public class TimeUtils {
                 return hour + "小时前";
             }
         }
-        // Day numbers come from epoch milliseconds, so the gap counts UTC midnights crossed, not
-        // local ones. A future timestamp gives a gap of zero or less, matches no branch and
-        // returns an empty string.
-        long lt = date.getTime() / 86400000;
-        long ct = calendar.getTimeInMillis() / 86400000;
+        // Day numbers come from epoch milliseconds shifted by the default zone's offset, so the gap
+        // counts local midnights crossed. A future timestamp gives a gap of zero or less, matches no
+        // branch and returns an empty string.
+        long lt = (date.getTime() + calendar.getTimeZone().getOffset(date.getTime())) / 86400000;
+        long ct = (calendar.getTimeInMillis() + calendar.getTimeZone().getOffset(calendar.getTimeInMillis())) / 86400000;
         int days = (int) (ct - lt);
         // A gap of one day still reports hours or minutes, so the day labels below are shifted
         // back by one: a gap of 2 shows 1天前 and a gap of 5 shows 4天前.
