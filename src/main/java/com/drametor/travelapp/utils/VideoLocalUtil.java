@@ -28,8 +28,8 @@ public class VideoLocalUtil {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Video.Media.TITLE, displayName);
             values.put(MediaStore.Video.Media.DISPLAY_NAME, displayName);
-            values.put(MediaStore.Video.Media.DATE_MODIFIED, createDateTime);
-            values.put(MediaStore.Video.Media.DATE_ADDED, createDateTime);
+            values.put(MediaStore.Video.Media.DATE_MODIFIED, createDateTime / 1000);
+            values.put(MediaStore.Video.Media.DATE_ADDED, createDateTime / 1000);
             values.put(MediaStore.Video.Media.DATA, fileName);
             values.put(MediaStore.Video.Media.SIZE, file.length());
             values.put(MediaStore.Video.Media.DATE_TAKEN, createDateTime);
