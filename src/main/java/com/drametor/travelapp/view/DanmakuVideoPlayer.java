@@ -147,12 +147,19 @@ public class DanmakuVideoPlayer extends StandardGSYVideoPlayer {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        if (watchedLive != null && onlineCallback != null) {
+            watchedLive.addOnPropertyChangedCallback(onlineCallback);
+            showOnline(watchedLive.getOnlineNum());
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (watchedLive != null && onlineCallback != null) {
+            watchedLive.removeOnPropertyChangedCallback(onlineCallback);
         }
         super.onDetachedFromWindow();
     }
