@@ -59,6 +59,7 @@ import com.velverio.mylibrary.utils.camera.MyMultiImageSelector;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import kale.dbinding.DBinding;
@@ -580,7 +581,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
     }
 
     public void checkAudioPermission(){
-        if (PermessionUtils.isSDPermission(this)){
+        if (PermessionUtils.isAudioPermission(this)){
             isOne = true;
             toAllSure();
         }else {
@@ -700,7 +701,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
         //从设置页返回后重新检查对应权限
         if (requestCode == 208 && resultCode == Activity.RESULT_OK){
             checkPhoneCall();
-        }else if (requestCode == 207 && resultCode == Activity.RESULT_OK){
+        }else if (requestCode == 207 && resultCode == Activity.RESULT_OK && (data == null || data.getData() == null)){
             checkPhoneList();
         }else if (requestCode == 205 && resultCode == Activity.RESULT_OK){
             checkPermission();
@@ -754,7 +755,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
             }else {
                 Toast.makeText(this, "请打开读取通讯录和拨打电话权限", Toast.LENGTH_SHORT).show();
                 if (isOne){
-                    PermessionUtils.toSetting(this,205);
+                    PermessionUtils.toSetting(this,207);
                     isOne = false;
                 }
             }
@@ -771,14 +772,14 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
                 }
             }
             //gps权限
-        }else if (requestCode==209){
+        }else if (requestCode==209 && !Arrays.equals(permissions, PermessionUtils.AudioPermissions)){
             if (grantResults.length<2)return;
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 toGpsSure();
             }else {
                 Toast.makeText(this, "请打开GPS定位权限", Toast.LENGTH_SHORT).show();
                 if (isOne){
-                    PermessionUtils.toSetting(this,205);
+                    PermessionUtils.toSetting(this,209);
                     isOne = false;
                 }else {
                     toFinish();
@@ -835,7 +836,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
             }else {
                 Toast.makeText(this, "请打开录音权限", Toast.LENGTH_SHORT).show();
                 if (isOne){
-                    PermessionUtils.toSetting(this,205);
+                    PermessionUtils.toSetting(this,211);
                     isOne = false;
                 }
             }
@@ -1017,6 +1018,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
                     getCode.setEnabled(true);
                     getCode.setText("重发");
                 })
+                .compose(this.<Long>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe();
     }
 
