@@ -205,6 +205,10 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding, E extends Bin
                 }
             }
         } else {
+            if (list == null) {
+                onLoadMoreEnd();
+                return;
+            }
             mAdapter.addData(list);
             if (list.size() < num) {
                 onLoadMoreEnd();
