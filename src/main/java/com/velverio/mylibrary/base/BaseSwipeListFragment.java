@@ -101,8 +101,10 @@ public abstract class BaseSwipeListFragment<T extends ViewDataBinding,E extends 
                 onLoadMoreComplete();
             }
         }else{
-            mAdapter.addData(data);
-            if(data.size()<num){
+            if(data!=null) {
+                mAdapter.addData(data);
+            }
+            if(data==null||data.size()<num){
                 onLoadMoreEnd();
             }else{
                 onLoadMoreComplete();
