@@ -18,13 +18,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public class Prompt {
 
     private static Prompt instance;
-    private final Map<Activity, Dialog> dialogs = new WeakHashMap<>();
+    private final Map<Activity, WeakReference<Dialog>> dialogs = new WeakHashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private Prompt() {
@@ -43,10 +44,11 @@ public class Prompt {
             return;
         }
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
-        Dialog dialog = dialogs.get(activity);
+        WeakReference<Dialog> ref = dialogs.get(activity);
+        Dialog dialog = ref == null ? null : ref.get();
         if (dialog == null) {
             dialog = createLoading(activity);
-            dialogs.put(activity, dialog);
+            dialogs.put(activity, new WeakReference<>(dialog));
         }
         if (!dialog.isShowing()) dialog.show();
     }
@@ -56,7 +58,8 @@ public class Prompt {
             handler.post(() -> dismissAllDialog(activity));
             return;
         }
-        Dialog dialog = dialogs.remove(activity);
+        WeakReference<Dialog> ref = dialogs.remove(activity);
+        Dialog dialog = ref == null ? null : ref.get();
         if (dialog != null && dialog.isShowing() && !activity.isDestroyed()) {
             dialog.dismiss();
         }
