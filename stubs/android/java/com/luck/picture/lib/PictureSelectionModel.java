@@ -15,6 +15,7 @@ public class PictureSelectionModel {
     private final Activity activity;
     private final int mimeType;
     private final boolean camera;
+    private int maxSelectNum = 9;
     private int selectionMode;
     private int imageSpanCount;
     private boolean previewVideo;
@@ -31,6 +32,11 @@ public class PictureSelectionModel {
 
     public PictureSelectionModel imageSpanCount(int count) {
         imageSpanCount = count;
+        return this;
+    }
+
+    public PictureSelectionModel maxSelectNum(int count) {
+        maxSelectNum = count;
         return this;
     }
 

@@ -47,6 +47,7 @@ public class MultiImageSelectorActivity extends Activity {
         }
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(mode == MODE_SINGLE ? 1 : maxCount)
                 .selectionMode(mode == MODE_SINGLE ? PictureConfig.SINGLE : PictureConfig.MULTIPLE)
                 .forResult(REQUEST_PICK);
     }
