@@ -241,6 +241,19 @@ public class ServiceJobsTest extends ServiceCase {
         assertEquals(SPUtils.getInstance().getString(AppConstant.SHARE_LINE) + "1", share.getUrl());
     }
 
+    // A route that did not load can be neither booked nor shared
+    @Test
+    public void aRouteThatDidNotLoadIsNeitherBookedNorShared() {
+        freshCustomer(1);
+        PathInfoActivity route = start(PathInfoActivity.class, new Intent().putExtra("type", 999999));
+        int shares = OnekeyShare.getShares().size();
+        click(route.findViewById(R.id.tv_subscribe));
+        click(route.findViewById(R.id.right_image_button));
+        assertNull(route.pathBean);
+        assertNull(shadowOf(route).getNextStartedActivity());
+        assertEquals(shares, OnekeyShare.getShares().size());
+    }
+
     // A shop without a group chat says so; without a live room it shows no live button
     @Test
     public void aShopWithoutGroupOrLiveOffersNeither() {

@@ -161,6 +161,8 @@ public class BalanceJobsTest extends MeCase {
         idleUntil("the card", () -> text(withdraw, R.id.tv_account_no).endsWith("5555"));
         click(withdraw.findViewById(R.id.tv_withdraw));
         assertEquals("请输入提现金额", lastToast());
+        money.setText(".");
+        assertEquals("0.0", money.getText().toString());
         money.setText("0");
         click(withdraw.findViewById(R.id.tv_withdraw));
         assertEquals("提现金额不能为0", lastToast());

@@ -306,6 +306,10 @@ public class ShopJobsTest extends AppTest {
         pickImage(add, footer(add.findViewById(R.id.lv_advertise)), true);
         pickImage(add, footer(add.findViewById(R.id.lv_info)), true);
         idleUntil("the uploads", () -> add.imageAdapter2.getData().size() == 1);
+        ((EditText) add.findViewById(R.id.et_day)).setText("");
+        click(add.findViewById(R.id.common_button));
+        assertEquals("请输入行程天数", lastToast());
+        ((EditText) add.findViewById(R.id.et_day)).setText("1");
         click(add.findViewById(R.id.common_button));
         idleUntil("the new route", add::isFinishing);
         assertEquals("添加成功", lastToast());
@@ -421,6 +425,8 @@ public class ShopJobsTest extends AppTest {
         idleUntil("the card", () -> withdraw.bankBean != null);
         click(withdraw.findViewById(R.id.tv_withdraw));
         assertEquals("请输入提现金额", lastToast());
+        ((EditText) withdraw.findViewById(R.id.et_money)).setText(".");
+        assertEquals("0.0", text(withdraw, R.id.et_money));
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("0");
         click(withdraw.findViewById(R.id.tv_withdraw));
         assertEquals("提现金额不能为0", lastToast());
