@@ -31,6 +31,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drametor.travelapp.AppTest;
 import com.drametor.travelapp.MainActivity;
 import com.drametor.travelapp.R;
@@ -55,6 +56,7 @@ import com.drametor.travelapp.home_video.ui.VideoRecordActivity;
 import com.drametor.travelapp.login.LoginActivity;
 import com.drametor.travelapp.manage.AuthManager;
 import com.drametor.travelapp.manage.LocManager;
+import com.drametor.travelapp.utils.TimeUtils;
 import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.bean.PageData;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
@@ -74,6 +76,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import cn.jpush.android.api.JPushInterface;
@@ -164,6 +168,7 @@ public class VideoJobsTest extends AppTest {
         int videoId = serverVideo(name).getShortVideo().getId();
         fresh("c4o");
         VideoCommentResponse other = comment(-1, videoId, "先来一条");
+        comment(other.getId(), videoId, "说得对");
         fresh("c4v");
         MainActivity main = mainScreen();
         View page = page(main, 0);
@@ -174,19 +179,39 @@ public class VideoJobsTest extends AppTest {
 
         send(main, "真美");
         idleUntil("comment listed", () -> withText(panel, "真美") != null);
-        assertEquals("2", text(page, R.id.tv_comment));
+        assertEquals("3", text(page, R.id.tv_comment));
 
         click(rowOf(withText(panel, "先来一条"), R.id.rl_comment));
         send(main, "同感");
         idleUntil("reply listed", () -> withText(panel, "同感") != null);
         List<VideoCommentResponse> replies = Apis.getApiVideoService().getShortVideoComment(other.getId(), videoId, 1, 10)
                 .toBlocking().first().getData().getRecords();
-        assertEquals("同感", replies.get(0).getCommentMsg());
+        assertEquals("同感", replies.get(1).getCommentMsg());
+        click(rowOf(withText(panel, "说得对"), R.id.rl_reply));
+        send(main, "我也是");
+        idleUntil("reply to the reply listed", () -> withText(panel, "我也是") != null);
 
         click(rowOf(withText(panel, "先来一条"), R.id.rl_comment).findViewById(R.id.ll_zan));
         idleUntil("comment like on the server", () -> topComments(videoId).stream()
                 .anyMatch(c -> c.getId() == other.getId() && c.getLikeNum() == 1));
         assertEquals(2, topComments(videoId).size());
+    }
+
+    // Comments come ten a page, and scrolling down the panel reaches the third page too
+    @Test
+    public void c4_laterPagesOfCommentsLoadOnScrolling() {
+        fresh("c4p");
+        String name = postVideo("c4p");
+        int videoId = serverVideo(name).getShortVideo().getId();
+        for (int i = 1; i <= 25; i++) comment(-1, videoId, "评论" + i);
+        MainActivity main = mainScreen();
+        click(page(main, 0).findViewById(R.id.tv_comment));
+        settle();
+        RecyclerView panel = main.findViewById(R.id.lv_comment);
+        idleUntil("all 25 comments", () -> {
+            panel.scrollToPosition(panel.getAdapter().getItemCount() - 1);
+            return ((BaseQuickAdapter<?, ?>) panel.getAdapter()).getData().size() == 25;
+        });
     }
 
     @Test
@@ -448,6 +473,27 @@ public class VideoJobsTest extends AppTest {
         assertEquals(followedVideo, refreshedPager(new Intent().putExtra("intentType", 1)));
         assertEquals(usersVideo, refreshedPager(new Intent().putExtra("intentType", 2).putExtra("bean", "" + someone.getUser().getId())));
         assertEquals(collectedVideo, refreshedPager(new Intent().putExtra("intentType", 3)));
+    }
+
+    /** A video's time label counts local days: a minute before local midnight is a minute ago. */
+    @Test
+    public void aTimeLabelCountsLocalDays() throws InterruptedException {
+        TimeZone zone = TimeZone.getDefault();
+        long day = 86400000;
+        long now = System.currentTimeMillis();
+        // A zone in which it is now 30 seconds past midnight
+        long offset = ((30000 - now % day) % day + day) % day;
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset >= day / 2 ? offset - day : offset), "local"));
+        String[] label = new String[1];
+        try {
+            // A new thread, so the label's per-thread day formatter is made in that zone
+            Thread thread = new Thread(() -> label[0] = TimeUtils.friendlyTimeFormat(now - 60000));
+            thread.start();
+            thread.join();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        assertEquals("1分钟前", label[0]);
     }
 
     /** A closed pager leaves the event bus, so no VideoEvent reaches its gone screen. */
