@@ -27,6 +27,8 @@ import com.drametor.travelapp.wxapi.WXPayEntryActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 public class PayJobsTest extends ServiceCase {
 
     // D11, D12: a new customer books the Emei route for two and pays the deposit from the balance
@@ -92,6 +94,22 @@ public class PayJobsTest extends ServiceCase {
         tap(book.findViewById(R.id.tv_subscribe));
         idleUntil("the refusal", () -> "库存不足".equals(lastToast()));
         assertNull(shadowOf(book).getNextStartedActivity());
+    }
+
+    // A deposit with cents is multiplied as money: three places of 33.30 make 99.9
+    @Test
+    public void theDepositIsMultipliedAsMoney() {
+        freshCustomer(1);
+        int routeId = routeWithTeams(5);
+        for (Object team : ((Map<?, ?>) fieldOf(serverStore(), "teams")).values()) {
+            if ((int) fieldOf(team, "routeId") == routeId) setInStore(team, "depositPrice", "33.30");
+        }
+        SubscribeActivity book = start(SubscribeActivity.class, new Intent().putExtra("extra",
+                Apis.getApiLineService().getRouteTemplateDetails(510100, routeId).toBlocking().first().getData().getRouteTemplate()));
+        idleUntil("the departures", () -> book.teamBean != null);
+        tap(book.findViewById(R.id.iv_add));
+        tap(book.findViewById(R.id.iv_add));
+        assertEquals("99.9", deposit(book));
     }
 
     // Too little balance, Alipay and WeChat (whose answer comes through WXPayEntryActivity) leave
