@@ -142,7 +142,9 @@ public class PublishJobsTest extends AppTest {
         place.setLatitude(29.52);
         place.setLongitude(103.33);
         shadowOf(publish).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("bean", place));
-        click(publish.findViewById(R.id.tv_publish));
+        // a second tap while the upload runs publishes nothing more
+        publish.findViewById(R.id.tv_publish).performClick();
+        publish.findViewById(R.id.tv_publish).performClick();
         idleUntil("published", publish::isFinishing);
 
         List<VideoResponse> found = Apis.getApiVideoService().getVideo(1, 10, title).toBlocking().first().getData().getRecords();
