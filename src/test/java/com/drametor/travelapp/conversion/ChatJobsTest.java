@@ -1,5 +1,5 @@
 /*
- * The jobs of issue 19 from the main screen against the backend, IM, push and link stand-ins:
+ * The chat jobs from the main screen against the backend, IM, push and link stand-ins:
  * private and group conversations with the app's info providers, group settings, adding and
  * removing group members, push notifications and shared links.
  */
@@ -64,7 +64,7 @@ import io.rong.push.notification.PushMessageReceiver;
 
 public class ChatJobsTest extends AppTest {
 
-    // H1: a private chat shows the other side's name from the app's user info provider
+    // A private chat shows the other side's name from the app's user info provider
     @Test
     public void privateChatShowsTheSendersNameAndSendsAReply() {
         Auth consultant = fresh();
@@ -94,7 +94,7 @@ public class ChatJobsTest extends AppTest {
         });
     }
 
-    // H2: the group owner renames the group and mutes it, from the group chat's settings
+    // The group owner renames the group and mutes it, from the group chat's settings
     @Test
     public void ownerRenamesAndMutesTheGroup() {
         Auth owner = login("team001", "123456");
@@ -131,7 +131,7 @@ public class ChatJobsTest extends AppTest {
         assertEquals(Conversation.ConversationNotificationStatus.NOTIFY, status(Conversation.ConversationType.GROUP, "2"));
     }
 
-    // H3: the owner adds a user found by id, and removes them again
+    // The owner adds a user found by id, and removes them again
     @Test
     public void ownerAddsAndRemovesAMember() {
         Auth member = fresh();
@@ -167,7 +167,7 @@ public class ChatJobsTest extends AppTest {
         assertFalse(memberNames("2").contains(nick));
     }
 
-    // P1: the push alias is the user, and a chat push shows a notification that opens the chat
+    // The push alias is the user, and a chat push shows a notification that opens the chat
     @Test
     public void pushesReachTheLoggedInUser() throws PendingIntent.CanceledException {
         Auth me = fresh();
@@ -191,7 +191,7 @@ public class ChatJobsTest extends AppTest {
         assertEquals("1", opened.getQueryParameter("targetId"));
     }
 
-    // J1: a shared route link opens that route; a shared shop link without login opens login, which keeps the shop
+    // A shared route link opens that route; a shared shop link without login opens login, which keeps the shop
     @Test
     public void sharedLinksOpenTheirScreens() {
         login("user001", "123456");

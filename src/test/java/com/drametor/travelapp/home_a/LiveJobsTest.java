@@ -1,5 +1,5 @@
 /*
- * Jobs of the home tab and the live rooms (issue 13): the city banners, the live and route grids,
+ * Jobs of the home tab and the live rooms: the city banners, the live and route grids,
  * the scanner, watching a live room (LiveActivity with its chat, route and viewer tabs) or a
  * full-screen live (PlayingActivity), and sharing or reporting a live room. Viewers are fresh
  * accounts, so follows, collections and viewer lists of the seed accounts stay as they are.
@@ -75,7 +75,6 @@ public class LiveJobsTest extends AppTest {
     /** The last row of a list that has loaded all its pages. */
     static final String END = "没有更多数据了";
 
-    // ---- B1 ----
 
     @Test
     public void aCityBannerOpensItsRoute() {
@@ -90,7 +89,6 @@ public class LiveJobsTest extends AppTest {
         assertEquals(1, route.getIntExtra("type", 0));
     }
 
-    // ---- B2 ----
 
     @Test
     public void theLiveGridShowsTheRoomsOfTheChosenCategory() {
@@ -110,7 +108,6 @@ public class LiveJobsTest extends AppTest {
         shown("the rooms of 旅途", () -> row(grid, "川西领队带你看九寨") == null && row(grid, "武隆天坑实拍") != null);
     }
 
-    // ---- B3 ----
 
     @Test
     public void withoutLiveTheHomeGridListsRouteLines() {
@@ -124,7 +121,6 @@ public class LiveJobsTest extends AppTest {
         assertEquals(1, route.getIntExtra("type", 0));
     }
 
-    // ---- B4 ----
 
     @Test
     public void aScanAsksForTheCameraThenShowsTheCode() {
@@ -150,7 +146,6 @@ public class LiveJobsTest extends AppTest {
         }
     }
 
-    // ---- B6 ----
 
     @Test
     public void aViewerFollowsTheHostAndIsAmongTheViewers() {
@@ -177,7 +172,6 @@ public class LiveJobsTest extends AppTest {
         shown("the viewer list", () -> find(live.findViewById(R.id.lv_user), me) != null);
     }
 
-    // ---- B7 ----
 
     @Test
     public void aFullScreenLivePlaysAndItsChatReadsBack() {
@@ -204,7 +198,6 @@ public class LiveJobsTest extends AppTest {
         shown("the message in the chat", () -> find(playing.findViewById(R.id.chat_listview), "到武隆了吗") != null);
     }
 
-    // ---- B8 ----
 
     @Test
     public void chatMessagesAndLikesReachTheRoom() {
@@ -256,7 +249,6 @@ public class LiveJobsTest extends AppTest {
         shown("the chat", () -> find(list, "看到熊猫了") != null);
     }
 
-    // ---- B9 ----
 
     @Test
     public void theRoomsRouteIsCollectedSubscribedAndItsGuaranteeRead() {
@@ -286,7 +278,6 @@ public class LiveJobsTest extends AppTest {
         assertEquals(guarantee, shadowOf(web).getLastLoadedUrl());
     }
 
-    // ---- B10 ----
 
     @Test
     public void aLiveRoomIsSharedAndReported() {

@@ -1,5 +1,5 @@
 /*
- * The main screen and the short-video jobs (E3, C1-C11, B5) run from the program's start against
+ * The main screen and the short-video jobs run from the program's start against
  * the backend stand-in, then the rules their paths rest on. Every test works on fresh accounts and
  * fresh videos, so the seed data and other tests' data stay as they are.
  */
@@ -91,7 +91,7 @@ public class VideoJobsTest extends AppTest {
     // ---- jobs ----
 
     @Test
-    public void e3_mainScreenConnectsTheUserAndSwitchesItsTabs() {
+    public void mainScreenConnectsTheUserAndSwitchesItsTabs() {
         Auth me = fresh("e3");
         String id = String.valueOf(me.getUser().getId());
         AuthManager.setOpenLive(-1);
@@ -126,7 +126,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c1_recommendedTabPlaysTheServersNewestVideoAndRefreshes() {
+    public void recommendedTabPlaysTheServersNewestVideoAndRefreshes() {
         fresh("c1a");
         String first = postVideo("c1");
         Auth viewer = fresh("c1v");
@@ -144,7 +144,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c3_likeRaisesTheServersCountAndADoubleTapTakesItBack() {
+    public void likeRaisesTheServersCountAndADoubleTapTakesItBack() {
         fresh("c3a");
         String name = postVideo("c3");
         fresh("c3v");
@@ -162,7 +162,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c4_commentsRepliesAndCommentLikesReachTheServerAndThePanel() {
+    public void commentsRepliesAndCommentLikesReachTheServerAndThePanel() {
         fresh("c4a");
         String name = postVideo("c4");
         int videoId = serverVideo(name).getShortVideo().getId();
@@ -199,7 +199,7 @@ public class VideoJobsTest extends AppTest {
 
     // Comments come ten a page, and scrolling down the panel reaches the third page too
     @Test
-    public void c4_laterPagesOfCommentsLoadOnScrolling() {
+    public void laterPagesOfCommentsLoadOnScrolling() {
         fresh("c4p");
         String name = postVideo("c4p");
         int videoId = serverVideo(name).getShortVideo().getId();
@@ -215,7 +215,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c5_followingTheAuthorIsKeptByTheServer() {
+    public void followingTheAuthorIsKeptByTheServer() {
         Auth author = fresh("c5a");
         postVideo("c5");
         fresh("c5v");
@@ -231,7 +231,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c6_sharingToWechatCountsTheShareOnTheServer() {
+    public void sharingToWechatCountsTheShareOnTheServer() {
         fresh("c6a");
         String name = postVideo("c6");
         fresh("c6v");
@@ -249,7 +249,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c7_collectingPutsTheVideoInTheServersCollection() {
+    public void collectingPutsTheVideoInTheServersCollection() {
         fresh("c7a");
         String name = postVideo("c7");
         fresh("c7v");
@@ -267,7 +267,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c8_downloadSavesTheFileAndAddsItToTheGallery() throws IOException {
+    public void downloadSavesTheFileAndAddsItToTheGallery() throws IOException {
         fresh("c8a");
         // a video whose file the storage holds, which the backend stand-in serves as the media host
         String key = "c8" + System.nanoTime() + ".mp4";
@@ -300,7 +300,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c9_reportSendsTheComplaintAndClosesTheForm() {
+    public void reportSendsTheComplaintAndClosesTheForm() {
         fresh("c9a");
         String name = postVideo("c9");
         fresh("c9v");
@@ -315,7 +315,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c10_blockingTheAuthorTakesTheirVideosOutOfTheFeed() {
+    public void blockingTheAuthorTakesTheirVideosOutOfTheFeed() {
         fresh("c10a");
         String name = postVideo("c10");
         fresh("c10v");
@@ -329,7 +329,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c11_profileFromTheAvatarShowsTheAuthorFollowsAndOpensTheirVideo() {
+    public void profileFromTheAvatarShowsTheAuthorFollowsAndOpensTheirVideo() {
         Auth author = fresh("c11a");
         String name = postVideo("c11");
         fresh("c11v");
@@ -351,7 +351,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void c2_followedTabOpensThePagerThatPlaysTheVideoAndClosesOnTheAvatar() {
+    public void followedTabOpensThePagerThatPlaysTheVideoAndClosesOnTheAvatar() {
         Auth author = fresh("c2a");
         String name = postVideo("c2");
         fresh("c2v");
@@ -370,7 +370,7 @@ public class VideoJobsTest extends AppTest {
     }
 
     @Test
-    public void b5_searchListsMatchingVideosKeepsTheWordAndOpensTheResult() {
+    public void searchListsMatchingVideosKeepsTheWordAndOpensTheResult() {
         fresh("b5a");
         String name = postVideo("b5");
         fresh("b5v");

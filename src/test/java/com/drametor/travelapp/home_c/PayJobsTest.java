@@ -1,5 +1,5 @@
 /*
- * Booking a departure (D11) and paying its deposit (D12) from the route detail screen against the
+ * Booking a departure and paying its deposit from the route detail screen against the
  * backend stand-in, then the rules they rest on: the places a team has left, and the payments
  * that do not go through (too little balance, Alipay and WeChat, whose stand-ins never pay).
  */
@@ -31,7 +31,7 @@ import java.util.Map;
 
 public class PayJobsTest extends ServiceCase {
 
-    // D11, D12: a new customer books the Emei route for two and pays the deposit from the balance
+    // A new customer books the Emei route for two and pays the deposit from the balance
     @Test
     public void booksForTwoAndPaysFromTheBalance() {
         long me = freshCustomer(1).getUser().getId();
@@ -136,7 +136,7 @@ public class PayJobsTest extends ServiceCase {
         assertEquals(0.0, Apis.getUserService().getUserHome().toBlocking().first().getData().getMoney(), 0.001);
     }
 
-    // D12: WeChat's answer set to paid by the test alone, as WeChat would give it, opens the result
+    // WeChat's answer set to paid by the test alone, as WeChat would give it, opens the result
     @Test
     public void aPaidWeChatAnswerOpensTheResult() {
         freshCustomer(1);

@@ -54,7 +54,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 public class ServiceJobsTest extends ServiceCase {
 
-    // D1: my consultant's shop with the routes it picks, its own routes, then another city
+    // My consultant's shop with the routes it picks, its own routes, then another city
     @Test
     public void showsMyShopAndItsRoutesAndSwitchesCity() {
         freshCustomer(1);
@@ -82,7 +82,7 @@ public class ServiceJobsTest extends ServiceCase {
         assertEquals("500100", service.cityId);
     }
 
-    // D2: a shared shop link opened while logged in binds that shop when the service tab opens
+    // A shared shop link opened while logged in binds that shop when the service tab opens
     @Test
     public void aSharedShopLinkBindsThatShop() {
         freshCustomer(1);
@@ -94,7 +94,7 @@ public class ServiceJobsTest extends ServiceCase {
         assertEquals(2, Apis.getUserService().getCurrentShop(null).toBlocking().first().getData().getId());
     }
 
-    // D3: the consultant's private chat
+    // The consultant's private chat
     @Test
     public void chatsWithTheConsultant() {
         freshCustomer(1);
@@ -107,7 +107,7 @@ public class ServiceJobsTest extends ServiceCase {
         assertEquals(View.GONE, chat.findViewById(R.id.iv_more).getVisibility());
     }
 
-    // D4: the shop's group chat
+    // The shop's group chat
     @Test
     public void joinsTheShopsGroupChat() {
         freshCustomer(1);
@@ -119,7 +119,7 @@ public class ServiceJobsTest extends ServiceCase {
         assertEquals(View.VISIBLE, chat.findViewById(R.id.iv_more).getVisibility());
     }
 
-    // D5: call the shop from the phone dialog; navigate there with the map app
+    // Call the shop from the phone dialog; navigate there with the map app
     @Test
     public void callsAndNavigatesToTheShop() {
         freshCustomer(1);
@@ -150,7 +150,7 @@ public class ServiceJobsTest extends ServiceCase {
         assertTrue(route.getDataString(), route.getDataString().contains("destination=latlng:30.6466,104.0495"));
     }
 
-    // D6: the shop shared to WeChat with its link
+    // The shop shared to WeChat with its link
     @Test
     public void sharesTheShop() {
         freshCustomer(1);
@@ -166,7 +166,7 @@ public class ServiceJobsTest extends ServiceCase {
         assertEquals(SPUtils.getInstance().getString(AppConstant.SHARE_SHOP) + "1", share.getUrl());
     }
 
-    // D7: the shop's live room
+    // The shop's live room
     @Test
     public void watchesTheShopsLive() {
         freshCustomer(1);
@@ -179,7 +179,7 @@ public class ServiceJobsTest extends ServiceCase {
         assertEquals("1", room.getStringExtra("extra"));
     }
 
-    // D8: routes searched by start city, via and destination, then one opened
+    // Routes searched by start city, via and destination, then one opened
     @Test
     public void searchesRoutesByStartViaAndDestination() {
         freshCustomer(1);
@@ -201,7 +201,7 @@ public class ServiceJobsTest extends ServiceCase {
         assertEquals(3, next(search, PathInfoActivity.class).routeId);
     }
 
-    // D9: a route of the tab in detail: collected and back, its guarantee file, its images in preview
+    // A route of the tab in detail: collected and back, its guarantee file, its images in preview
     @Test
     public void readsCollectsAndPreviewsARoute() {
         freshCustomer(1);
@@ -225,7 +225,7 @@ public class ServiceJobsTest extends ServiceCase {
         assertEquals(1, find(preview.getWindow().getDecorView(), ViewPager.class).getAdapter().getCount());
     }
 
-    // D10: a route shared to QQ with its link
+    // A route shared to QQ with its link
     @Test
     public void sharesARoute() {
         freshCustomer(1);

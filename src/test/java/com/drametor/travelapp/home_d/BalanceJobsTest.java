@@ -1,5 +1,5 @@
 /*
- * Jobs M19-M22: my balance and its history, a top-up (it ends unpaid at the payment stand-ins), a
+ * Jobs: my balance and its history, a top-up (it ends unpaid at the payment stand-ins), a
  * bank card added and chosen for a withdrawal, and the bank card list; then the amount, fee and
  * empty-field checks of those forms.
  */

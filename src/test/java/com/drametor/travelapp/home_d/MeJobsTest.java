@@ -1,5 +1,5 @@
 /*
- * The jobs of the "我的" tab, its settings, follows, collections and messages (issue 15), each run
+ * The jobs of the "我的" tab, its settings, follows, collections and messages, each run
  * from the app's start against the backend stand-in by a freshly registered account, then the
  * rules those paths rest on.
  */

@@ -1,5 +1,5 @@
 /*
- * Jobs M15-M18: my orders by status and one order's detail, cancelling, rating a completed trip and
+ * Jobs: my orders by status and one order's detail, cancelling, rating a completed trip and
  * applying for after-sale; then the rules of the order rows' buttons and the empty forms.
  */
 package com.drametor.travelapp.home_d;

@@ -1,5 +1,5 @@
 /*
- * Jobs M23-M24: applying to sell routes through my videos and following the review, and my
+ * Jobs: applying to sell routes through my videos and following the review, and my
  * video-route sales (an order through my video lights the me tab's dot until I read them) with
  * the selling rules; then the checks of the application form.
  */

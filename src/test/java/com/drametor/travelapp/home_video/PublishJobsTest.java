@@ -1,5 +1,5 @@
 /*
- * Jobs of the short videos (issue 18): recording a clip from the centre button (VideoRecordActivity
+ * Jobs of the short videos: recording a clip from the centre button (VideoRecordActivity
  * on the recorder stand-in, which writes a real file), picking and trimming one
  * (MediaSelectActivity, VideoTrimActivity), the last look (VideoEditActivity), and publishing it
  * (PublishActivity, OssUtils on the storage stand-in) so that the short-video tab shows it. The
@@ -57,7 +57,6 @@ import java.util.List;
 
 public class PublishJobsTest extends AppTest {
 
-    // ---- V1 ----
 
     @Test
     public void theCentreButtonRecordsAClipAndLeadsToPublishing() {
@@ -122,7 +121,6 @@ public class PublishJobsTest extends AppTest {
         assertTrue(new File(edit.getIntent().getStringExtra("filePath")).isFile());
     }
 
-    // ---- V2 ----
 
     @Test
     public void aPublishedClipShowsInTheShortVideoTab() throws IOException {

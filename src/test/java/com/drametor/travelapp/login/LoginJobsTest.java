@@ -1,5 +1,5 @@
 /*
- * The jobs of issue 11 from the start against the backend stand-in: password login, face login,
+ * The login jobs from the start against the backend stand-in: password login, face login,
  * registering, choosing a consultant, picking a city, the agreement pages and the update check;
  * then the rules they rest on (empty and wrong input refused, the not-logged-in answer leading back
  * to login).
@@ -56,7 +56,6 @@ import java.util.List;
 
 public class LoginJobsTest extends AppTest {
 
-    // A1
     @Test
     public void logsInWithAccountAndPasswordFromTheStart() {
         LoginActivity login = screen(start(WelcomeActivity.class), LoginActivity.class);
@@ -90,7 +89,6 @@ public class LoginJobsTest extends AppTest {
         assertNull(AuthManager.getAuth());
     }
 
-    // A2
     @Test
     public void logsInByFaceAndANewFaceIsAskedForAConsultant() throws IOException {
         Activity next = faceLogin(newFace());
@@ -99,7 +97,7 @@ public class LoginJobsTest extends AppTest {
         assertNotNull(AuthManager.getAuth());
     }
 
-    // A2: the face detector, opened from 刷脸登录, checks its licence, which is refused here
+    // The face detector, opened from 刷脸登录, checks its licence, which is refused here
     @Test
     public void theFaceDetectorRefusesItsLicence() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -112,7 +110,7 @@ public class LoginJobsTest extends AppTest {
         assertFalse(camera.isFinishing());
     }
 
-    // A4, and a face bound to a consultant goes straight to the main screen
+    // A face bound to a consultant goes straight to the main screen
     @Test
     public void choosesAConsultantAfterFaceLogin() throws IOException {
         File face = newFace();
@@ -127,7 +125,7 @@ public class LoginJobsTest extends AppTest {
         assertTrue(faceLogin(face) instanceof MainActivity);
     }
 
-    // A3: register, then log in with the new account
+    // Register, then log in with the new account
     @Test
     public void registersFromTheLoginScreenWithAConsultant() {
         LoginActivity login = screen(start(WelcomeActivity.class), LoginActivity.class);
@@ -192,7 +190,6 @@ public class LoginJobsTest extends AppTest {
         assertFalse(register.isFinishing());
     }
 
-    // A5
     @Test
     public void picksACityForTheConsultantList() {
         loginFresh();
@@ -208,7 +205,7 @@ public class LoginJobsTest extends AppTest {
         idleUntil("the shops of 重庆", () -> !texts(bind.findViewById(R.id.lv_shop)).contains("锦里旅行顾问店"));
     }
 
-    // A4: a searched address narrows the consultant list to the shops there
+    // A searched address narrows the consultant list to the shops there
     @Test
     public void searchesConsultantsByAddress() {
         System.setProperty("baidu.lat", "30.6571");
@@ -230,7 +227,7 @@ public class LoginJobsTest extends AppTest {
         }
     }
 
-    // E1: the first start of the main screen asks to accept the agreement, and locates only once it is accepted
+    // The first start of the main screen asks to accept the agreement, and locates only once it is accepted
     @Test
     public void mainScreenAsksOnceToAcceptTheAgreement() {
         login("user001", "123456");
@@ -258,7 +255,6 @@ public class LoginJobsTest extends AppTest {
         }
     }
 
-    // E2
     @Test
     public void offersANewerVersionAndSaysWhenCurrent() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -282,7 +278,7 @@ public class LoginJobsTest extends AppTest {
         assertFalse(login.isFinishing());
     }
 
-    // E2: a forced update (status 1) offers no "暂不" on the login and main screens
+    // A forced update (status 1) offers no "暂不" on the login and main screens
     @Test
     public void aForcedUpdateCannotBePutOff() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -1,6 +1,6 @@
 /*
- * The shop jobs from the program's start: applying to become a consultant shop (S1) and, for an
- * approved shop, the dashboard that MeFragment opens and the screens it leads to (S2-S13). Flows
+ * The shop jobs from the program's start: applying to become a consultant shop and, for an
+ * approved shop, the dashboard that MeFragment opens and the screens it leads to. Flows
  * that change data run on shop002 and its customer user003 (shop 2) or on fresh accounts, and
  * put back what other tests read (the shop's live, its shown routes, its bank cards).
  */
@@ -85,7 +85,7 @@ public class ShopJobsTest extends AppTest {
     private ActivityController<ManagerActivity> managerScreen;
 
     @Test
-    public void s1_aNewUserAppliesForAShopAndSeesItUnderReview() throws Exception {
+    public void aNewUserAppliesForAShopAndSeesItUnderReview() throws Exception {
         freshUser();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ApplyShopActivity apply = next(clickApply(main.get()), ApplyShopActivity.class);
@@ -122,7 +122,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s1_theApplicationFormRefusesMissingFieldsInOrder() {
+    public void theApplicationFormRefusesMissingFieldsInOrder() {
         freshUser();
         ApplyShopActivity apply = start(ApplyShopActivity.class);
         click(apply.findViewById(R.id.tv_apply));
@@ -134,7 +134,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s2_theOwnerOfAnApprovedShopOpensTheDashboard() {
+    public void theOwnerOfAnApprovedShopOpensTheDashboard() {
         ManagerActivity manager = dashboard("shop001");
         assertEquals("锦里旅行顾问店", text(manager, R.id.tv_shop_name));
         idleUntil("the shop's live", () -> text(manager, R.id.tv_live_name).equals("店铺直播：川西领队带你看九寨"));
@@ -143,7 +143,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s3_theDashboardShowsAndSavesTheShopsQrCode() {
+    public void theDashboardShowsAndSavesTheShopsQrCode() {
         ManagerActivity manager = dashboard("shop002");
         click(manager.findViewById(R.id.iv_code));
         QrCodeFragment qr = fragment(manager, QrCodeFragment.class);
@@ -155,7 +155,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s4_theOwnerEditsTheShopProfile() {
+    public void theOwnerEditsTheShopProfile() {
         ManagerActivity manager = dashboard("shop002");
         click(manager.findViewById(R.id.tv_shop));
         ManagerShopActivity shop = next(manager, ManagerShopActivity.class);
@@ -187,7 +187,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s5_theShopConfirmsAnOrderACustomerBooked() {
+    public void theShopConfirmsAnOrderACustomerBooked() {
         String orderId = customerBooks();
         ManagerActivity manager = dashboard("shop002");
         click(manager.findViewById(R.id.ll_service));
@@ -205,7 +205,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s5_theShopCancelsAnUnpaidOrderRejectsAPaidOneAndClearsBothUp() {
+    public void theShopCancelsAnUnpaidOrderRejectsAPaidOneAndClearsBothUp() {
         login("user003", "123456");
         String unpaid = ok(Apis.getApiOrderService().createOrder(0, 4, 1, "500100", 41).toBlocking().first()).getId();
         String paid = customerBooks();
@@ -241,7 +241,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s6_theShopApprovesAnAfterSaleRequest() {
+    public void theShopApprovesAnAfterSaleRequest() {
         String orderId = "100000000000000002";
         login("user003", "123456");
         double before = me().getMoney();
@@ -260,7 +260,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s7_theShopShowsAPlatformRouteAndTakesItOutAgain() {
+    public void theShopShowsAPlatformRouteAndTakesItOutAgain() {
         ManagerActivity manager = dashboard("shop002");
         click(manager.findViewById(R.id.tv_path));
         ManagerPathActivity paths = next(manager, ManagerPathActivity.class);
@@ -273,7 +273,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s7_aRouteWithoutDeparturesCannotBeShown() {
+    public void aRouteWithoutDeparturesCannotBeShown() {
         login("shop002", "123456");
         String title = addRoute();
         ManagerActivity manager = dashboard("shop002");
@@ -285,7 +285,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s8_theShopAddsARouteAndSeesItInItsRoutes() throws Exception {
+    public void theShopAddsARouteAndSeesItInItsRoutes() throws Exception {
         ManagerActivity manager = dashboard("shop002");
         click(manager.findViewById(R.id.tv_path));
         ManagerPathActivity paths = next(manager, ManagerPathActivity.class);
@@ -317,7 +317,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s8_theShopEditsAndTakesDownItsRoute() {
+    public void theShopEditsAndTakesDownItsRoute() {
         login("shop002", "123456");
         String title = addRoute();
         ManagerActivity manager = dashboard("shop002");
@@ -343,7 +343,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s9_theShopFindsABoundCustomerAndWritesToThem() {
+    public void theShopFindsABoundCustomerAndWritesToThem() {
         ManagerActivity manager = dashboard("shop002");
         click(manager.findViewById(R.id.tv_customer));
         CustomerActivity customers = next(manager, CustomerActivity.class);
@@ -361,7 +361,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s10_theShopSeesItsIncomeRecords() {
+    public void theShopSeesItsIncomeRecords() {
         customerBooks();
         ManagerActivity manager = dashboard("shop002");
         double amount = shopHome().getAmount();
@@ -373,7 +373,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s11_theShopAddsACardWithdrawsAndDeletesTheCard() {
+    public void theShopAddsACardWithdrawsAndDeletesTheCard() {
         customerBooks();
         ManagerActivity manager = dashboard("shop002");
         double amount = shopHome().getAmount();
@@ -413,7 +413,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s11_aWithdrawalNeedsACardAndAnAmountAboveZeroWithinTheBalance() {
+    public void aWithdrawalNeedsACardAndAnAmountAboveZeroWithinTheBalance() {
         login("shop002", "123456");
         ActivityController<ShopWithdrawActivity> screen = Robolectric.buildActivity(ShopWithdrawActivity.class).setup();
         ShopWithdrawActivity withdraw = screen.get();
@@ -438,7 +438,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s12_theShopChoosesTheLiveItShows() {
+    public void theShopChoosesTheLiveItShows() {
         ManagerActivity manager = dashboard("shop002");
         idleUntil("no live shown", () -> "店铺未展示直播".equals(text(manager, R.id.tv_live_name)));
         click(manager.findViewById(R.id.tv_setting));
@@ -457,7 +457,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
-    public void s13_theOtherRoutesScreenOffersTheCall() {
+    public void theOtherRoutesScreenOffersTheCall() {
         login("shop002", "123456");
         OtherLineActivity other = start(OtherLineActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);

@@ -1,5 +1,5 @@
 /*
- * Jobs of the hosts (issue 18): setting up and starting a live broadcast from the "我的" tab's
+ * Jobs of the hosts: setting up and starting a live broadcast from the "我的" tab's
  * 直播管理 (LiveSettingActivity, then StartLiveActivity on the streaming stand-in and the IM chat
  * room), and the statistics of the host's broadcasts. supply001 broadcasts its Wulong room
  * (platform 0) with the settings it keeps, so other tests find that room as they know it.
@@ -48,7 +48,6 @@ import java.util.List;
 
 public class BroadcastJobsTest extends AppTest {
 
-    // ---- L1 ----
 
     @Test
     public void aHostStartsTheirBroadcastAndTalksInItsChat() throws IOException {
@@ -110,7 +109,6 @@ public class BroadcastJobsTest extends AppTest {
         assertNull(shadowOf(setting).peekNextStartedActivity());
     }
 
-    // ---- L2 ----
 
     @Test
     public void aHostReadsTheStatisticsOfTheirBroadcasts() {
