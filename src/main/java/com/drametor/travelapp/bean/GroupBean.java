@@ -8,6 +8,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.drametor.travelapp.BR;
+
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 /**
@@ -47,8 +49,7 @@ public class GroupBean extends BaseMyObservable implements Parcelable {
         // The field is stored before the notification is sent, so observers that re-read
         // getGroupName see the new value.
         this.groupName = groupName;
-        // data binding id of groupName
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.groupName);
     }
 
     @Bindable
@@ -58,8 +59,7 @@ public class GroupBean extends BaseMyObservable implements Parcelable {
 
     public void setGroupHeadImg(String groupHeadImg) {
         this.groupHeadImg = groupHeadImg;
-        // data binding id of groupHeadImg
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.groupHeadImg);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.drametor.travelapp.BR;
 import com.drametor.travelapp.bean.shop.RangeBean;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
@@ -174,8 +175,7 @@ public class LiveBean extends BaseMyObservable implements Parcelable {
         // The count is stored before the notification is sent, so listeners that read getOnlineNum
         // during the callback see the new value.
         this.onlineNum = onlineNum;
-        // data binding id of onlineNum
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.onlineNum);
     }
 
     public RouteTemplate getRouteTemplate() {

@@ -10,6 +10,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.drametor.travelapp.BR;
 import com.drametor.travelapp.bean.shop.ShopBean;
 import com.drametor.travelapp.bean.user.User;
 import com.velverio.mylibrary.base.BaseMyObservable;
@@ -40,8 +41,7 @@ public class LiveResponse extends BaseMyObservable implements Parcelable{
         // The value is stored before notifyPropertyChanged, so observers can read it from isCheck
         // during the callback. The other setters here send no notification.
         this.check = check;
-        // data binding id of check
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.check);
     }
 
     public LiveBean getLiveVideo() {

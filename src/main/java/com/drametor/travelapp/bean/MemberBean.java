@@ -10,6 +10,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.drametor.travelapp.BR;
 import com.drametor.travelapp.bean.user.User;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
@@ -116,8 +117,7 @@ public class MemberBean extends BaseMyObservable implements Parcelable{
         // Setting check stores the value and then notifies bound views. The other setters send no
         // notification, so changing them does not refresh layouts on its own.
         this.check = check;
-        // data binding id of check
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.check);
     }
 
     public int getId() {

@@ -11,6 +11,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.drametor.travelapp.BR;
 import com.drametor.travelapp.bean.shop.RangeBean;
 import com.drametor.travelapp.bean.shop.ShopBean;
 import com.velverio.mylibrary.base.BaseMyObservable;
@@ -47,7 +48,7 @@ public class PathBean extends BaseMyObservable implements Parcelable {
      */
     public void setShowRoute(boolean showRoute) {
         this.showRoute = showRoute;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.showRoute);
     }
 
     public ShopBean getBindingShop() {

@@ -11,6 +11,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.drametor.travelapp.BR;
+
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 public class RouteTemplate extends BaseMyObservable implements Parcelable {
@@ -102,7 +104,7 @@ private String file;
      */
     public void setDownPrice(String downPrice) {
         this.downPrice = downPrice;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.downPrice);
     }
 
     public int getId() {
@@ -120,7 +122,7 @@ private String file;
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getSupUserId() {
@@ -166,7 +168,7 @@ private String file;
      */
     public void setStartPointId(int startPointId) {
         this.startPointId = startPointId;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.startPointId);
     }
     @Bindable
     public String getStartPointName() {
@@ -175,7 +177,7 @@ private String file;
 
     public void setStartPointName(String startPointName) {
         this.startPointName = startPointName;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.startPointName);
     }
 
     @Bindable
@@ -185,7 +187,7 @@ private String file;
 
     public void setEndPointId(int endPointId) {
         this.endPointId = endPointId;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.endPointId);
     }
     @Bindable
     public String getEndPointName() {
@@ -194,7 +196,7 @@ private String file;
 
     public void setEndPointName(String endPointName) {
         this.endPointName = endPointName;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.endPointName);
     }
     @Bindable
     public int getViaPointId() {
@@ -203,7 +205,7 @@ private String file;
 
     public void setViaPointId(int viaPointId) {
         this.viaPointId = viaPointId;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viaPointId);
     }
 
     @Bindable
@@ -213,7 +215,7 @@ private String file;
 
     public void setViaPointName(String viaPointName) {
         this.viaPointName = viaPointName;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.viaPointName);
     }
 
     @Bindable
@@ -223,7 +225,7 @@ private String file;
 
     public void setRoutePrice(String routePrice) {
         this.routePrice = routePrice;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.routePrice);
     }
 
     @Bindable
@@ -237,7 +239,7 @@ private String file;
      */
     public void setSettlementPrice(double settlementPrice) {
         this.settlementPrice = settlementPrice;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.settlementPrice);
     }
     @Bindable
     public String getDepositPrice() {
@@ -245,7 +247,7 @@ private String file;
     }
     public void setDepositPrice(String depositPrice) {
         this.depositPrice = depositPrice;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.depositPrice);
     }
     @Bindable
     public String getServiceGuarantee() {
@@ -254,7 +256,7 @@ private String file;
 
     public void setServiceGuarantee(String serviceGuarantee) {
         this.serviceGuarantee = serviceGuarantee;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.serviceGuarantee);
     }
     @Bindable
     public String getInfo() {
@@ -263,7 +265,7 @@ private String file;
 
     public void setInfo(String info) {
         this.info = info;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.info);
     }
     @Bindable
     public String getPropagandaImg() {
@@ -272,7 +274,7 @@ private String file;
 
     public void setPropagandaImg(String propagandaImg) {
         this.propagandaImg = propagandaImg;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.propagandaImg);
     }
     @Bindable
     public String getInfoImg() {
@@ -281,7 +283,7 @@ private String file;
 
     public void setInfoImg(String infoImg) {
         this.infoImg = infoImg;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.infoImg);
     }
 
     public int getCanUse() {

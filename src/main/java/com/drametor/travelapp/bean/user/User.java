@@ -13,6 +13,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.drametor.travelapp.BR;
+
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 public class User extends BaseMyObservable implements Parcelable {
@@ -80,7 +82,7 @@ public class User extends BaseMyObservable implements Parcelable {
      */
     public void setBgImg(String bgImg) {
         this.bgImg = bgImg;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.bgImg);
     }
 
     public int getRolsType() {
@@ -118,7 +120,7 @@ public class User extends BaseMyObservable implements Parcelable {
      */
     public void setUserIdMsg(String userIdMsg) {
         this.userIdMsg = userIdMsg;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.userIdMsg);
     }
 
     @Bindable
@@ -128,7 +130,7 @@ public class User extends BaseMyObservable implements Parcelable {
 
     public void setFollowType(int followType) {
         this.followType = followType;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.followType);
     }
 
     private String rongYunToken;

@@ -11,6 +11,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.drametor.travelapp.BR;
+
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 public class VideoEntity extends BaseMyObservable implements Parcelable {
@@ -124,7 +126,7 @@ public class VideoEntity extends BaseMyObservable implements Parcelable {
      */
     public void setLikeNum(int likeNum) {
         this.likeNum = likeNum;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.likeNum);
     }
 
     @Bindable
@@ -137,7 +139,7 @@ public class VideoEntity extends BaseMyObservable implements Parcelable {
      */
     public void setCommentNum(int commentNum) {
         this.commentNum = commentNum;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.commentNum);
     }
 
     @Bindable
@@ -151,7 +153,7 @@ public class VideoEntity extends BaseMyObservable implements Parcelable {
      */
     public void setForwardNum(int forwardNum) {
         this.forwardNum = forwardNum;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.forwardNum);
     }
 
     public long getCreateTime() {

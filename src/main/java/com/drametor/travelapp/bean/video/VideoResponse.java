@@ -11,6 +11,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.drametor.travelapp.BR;
 import com.drametor.travelapp.bean.RouteTemplate;
 import com.drametor.travelapp.bean.user.User;
 import com.velverio.mylibrary.base.BaseMyObservable;
@@ -44,7 +45,7 @@ public class VideoResponse extends BaseMyObservable implements Parcelable {
 
     public void setCollect(boolean collect) {
         this.collect = collect;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.collect);
     }
 
     @Bindable
@@ -58,7 +59,7 @@ public class VideoResponse extends BaseMyObservable implements Parcelable {
      */
     public void setLike(boolean like) {
         this.like = like;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.like);
     }
 
     @Bindable
@@ -68,7 +69,7 @@ public class VideoResponse extends BaseMyObservable implements Parcelable {
 
     public void setFollow(boolean follow) {
         this.follow = follow;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.follow);
     }
 
     public VideoEntity getShortVideo() {

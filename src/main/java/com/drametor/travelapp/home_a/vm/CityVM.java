@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class CityVM extends BaseViewModel<CityVM> {
@@ -17,6 +19,6 @@ public class CityVM extends BaseViewModel<CityVM> {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.city);
     }
 }

@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class HomeVM extends BaseViewModel<HomeVM> {
@@ -16,6 +18,6 @@ public class HomeVM extends BaseViewModel<HomeVM> {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.city);
     }
 }

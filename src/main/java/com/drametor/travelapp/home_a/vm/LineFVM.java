@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class LineFVM extends BaseViewModel<LineFVM> {
@@ -16,7 +18,7 @@ public class LineFVM extends BaseViewModel<LineFVM> {
 
     public void setCollect(boolean collect) {
         this.collect = collect;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.collect);
     }
 
 }

@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class MainVM extends BaseViewModel<MainVM> {
@@ -21,7 +23,7 @@ public class MainVM extends BaseViewModel<MainVM> {
 
     public void setLocationString(String locationString ) {
         this.locationString = locationString ;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.locationString);
     }
 
     private String city;
@@ -31,6 +33,6 @@ public class MainVM extends BaseViewModel<MainVM> {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.city);
     }
 }

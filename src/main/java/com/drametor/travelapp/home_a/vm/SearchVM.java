@@ -7,6 +7,8 @@ package com.drametor.travelapp.home_a.vm;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class SearchVM extends BaseViewModel<SearchVM> {
@@ -18,7 +20,7 @@ public class SearchVM extends BaseViewModel<SearchVM> {
 
     public void setShow(boolean show) {
         isShow = show;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.show);
     }
 
     private String contentSearch;
@@ -37,6 +39,6 @@ public class SearchVM extends BaseViewModel<SearchVM> {
         }else {
             setShow(true);
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.contentSearch);
     }
 }

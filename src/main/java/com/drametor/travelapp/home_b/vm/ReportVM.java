@@ -7,6 +7,8 @@ package com.drametor.travelapp.home_b.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ReportVM extends BaseViewModel<ReportVM> {
@@ -25,7 +27,7 @@ public class ReportVM extends BaseViewModel<ReportVM> {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.content);
     }
     @Bindable
     public int getNum() {
@@ -34,7 +36,7 @@ public class ReportVM extends BaseViewModel<ReportVM> {
 
     public void setNum(int num) {
         this.num = num;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -44,6 +46,6 @@ public class ReportVM extends BaseViewModel<ReportVM> {
 
     public void setSelectImageType(int selectImageType) {
         this.selectImageType = selectImageType;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.selectImageType);
     }
 }

@@ -5,6 +5,8 @@ package com.drametor.travelapp.home_c.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -25,6 +27,6 @@ public class PathInfoVM extends BaseViewModel<PathInfoVM> {
      */
     public void setCollect(boolean collect) {
         this.collect = collect;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.collect);
     }
 }

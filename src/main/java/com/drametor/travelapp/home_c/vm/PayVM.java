@@ -5,6 +5,8 @@ package com.drametor.travelapp.home_c.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class PayVM extends BaseViewModel<PayVM> {
@@ -31,6 +33,6 @@ public class PayVM extends BaseViewModel<PayVM> {
 
     public void setSelectIndex(int selectIndex) {
         this.selectIndex = selectIndex;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.selectIndex);
     }
 }

@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_c.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class SearchPathVM extends BaseViewModel<SearchPathVM> {
@@ -22,7 +24,7 @@ public class SearchPathVM extends BaseViewModel<SearchPathVM> {
 
     public void setViaPoint(String viaPoint) {
         this.viaPoint = viaPoint;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.viaPoint);
     }
 
     @Bindable
@@ -32,7 +34,7 @@ public class SearchPathVM extends BaseViewModel<SearchPathVM> {
 
     public void setEndPoint(String endPoint) {
         this.endPoint = endPoint;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.endPoint);
     }
 
     private String city;
@@ -44,6 +46,6 @@ public class SearchPathVM extends BaseViewModel<SearchPathVM> {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.city);
     }
 }

@@ -5,6 +5,8 @@ package com.drametor.travelapp.home_c.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class SubscribeVM extends BaseViewModel<SubscribeVM> {
@@ -15,7 +17,7 @@ public class SubscribeVM extends BaseViewModel<SubscribeVM> {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.price);
     }
 
     @Bindable
@@ -25,7 +27,7 @@ public class SubscribeVM extends BaseViewModel<SubscribeVM> {
 
     public void setNum(int num) {
         this.num = num;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.num);
     }
 
     /**

@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_d.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class AddLineVM extends BaseViewModel<AddLineVM> {
@@ -17,13 +19,9 @@ public class AddLineVM extends BaseViewModel<AddLineVM> {
         return numA;
     }
 
-    /**
-     * The literal id must match this property's generated binding id, or views bound to numA won't
-     * refresh.
-     */
     public void setNumA(int numA) {
         this.numA = numA;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.numA);
     }
 
     @Bindable
@@ -33,7 +31,7 @@ public class AddLineVM extends BaseViewModel<AddLineVM> {
 
     public void setNumB(int numB) {
         this.numB = numB;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.numB);
     }
     @Bindable
     public int getSelectImageType() {
@@ -42,6 +40,6 @@ public class AddLineVM extends BaseViewModel<AddLineVM> {
 
     public void setSelectImageType(int selectImageType) {
         this.selectImageType = selectImageType;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.selectImageType);
     }
 }

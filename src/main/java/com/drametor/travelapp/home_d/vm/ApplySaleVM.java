@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_d.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ApplySaleVM extends BaseViewModel<ApplySaleVM> {
@@ -25,7 +27,7 @@ public class ApplySaleVM extends BaseViewModel<ApplySaleVM> {
      */
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.content);
     }
 
 
@@ -36,7 +38,7 @@ public class ApplySaleVM extends BaseViewModel<ApplySaleVM> {
 
     public void setNum(int num) {
         this.num = num;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -46,7 +48,7 @@ public class ApplySaleVM extends BaseViewModel<ApplySaleVM> {
 
     public void setSelectImageType(int selectImageType) {
         this.selectImageType = selectImageType;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.selectImageType);
     }
 
 }

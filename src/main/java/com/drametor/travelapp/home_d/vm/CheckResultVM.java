@@ -6,6 +6,7 @@ package com.drametor.travelapp.home_d.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
 import com.drametor.travelapp.bean.ShopApply;
 
 import kale.dbinding.BaseViewModel;
@@ -25,7 +26,7 @@ public class CheckResultVM extends BaseViewModel<CheckResultVM> {
 
     public void setBean(ShopApply bean) {
         this.bean = bean;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.bean);
     }
 
     public int getType() {
@@ -51,11 +52,11 @@ public class CheckResultVM extends BaseViewModel<CheckResultVM> {
 
     public void setAuditStr(String auditStr) {
         this.auditStr = auditStr;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.auditStr);
     }
 
     public void setI(int i) {
         this.i = i;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.i);
     }
 }

@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_d.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ManagerShopVM extends BaseViewModel<ManagerShopVM> {
@@ -20,7 +22,7 @@ public class ManagerShopVM extends BaseViewModel<ManagerShopVM> {
 
     public void setNum(int num) {
         this.num = num;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -30,7 +32,7 @@ public class ManagerShopVM extends BaseViewModel<ManagerShopVM> {
 
     public void setSelectImageType(int selectImageType) {
         this.selectImageType = selectImageType;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.selectImageType);
     }
 
 }

@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_d.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class PathCollectVM extends BaseViewModel<PathCollectVM> {
@@ -19,6 +21,6 @@ public class PathCollectVM extends BaseViewModel<PathCollectVM> {
 
     public void setInputName(String inputName) {
         this.inputName = inputName;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.inputName);
     }
 }

@@ -11,6 +11,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class PersionalVM extends BaseViewModel<PersionalVM> implements Parcelable {
@@ -43,7 +45,7 @@ public class PersionalVM extends BaseViewModel<PersionalVM> implements Parcelabl
 
     public void setUserIdMsg(String userIdMsg) {
         this.userIdMsg = userIdMsg;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.userIdMsg);
     }
 
     @Bindable
@@ -57,7 +59,7 @@ public class PersionalVM extends BaseViewModel<PersionalVM> implements Parcelabl
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -67,7 +69,7 @@ public class PersionalVM extends BaseViewModel<PersionalVM> implements Parcelabl
 
     public void setText_cache(String text_cache) {
         this.text_cache = text_cache;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.text_cache);
     }
 
     @Bindable
@@ -77,7 +79,7 @@ public class PersionalVM extends BaseViewModel<PersionalVM> implements Parcelabl
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Override

@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_d.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class ShopApplyVM extends BaseViewModel<ShopApplyVM> {
@@ -21,7 +23,7 @@ public class ShopApplyVM extends BaseViewModel<ShopApplyVM> {
 
     public void setCheck(boolean check) {
         this.check = check;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.check);
     }
 
     @Bindable
@@ -31,7 +33,7 @@ public class ShopApplyVM extends BaseViewModel<ShopApplyVM> {
 
     public void setSelectImageType(int selectImageType) {
         this.selectImageType = selectImageType;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.selectImageType);
     }
 
 }

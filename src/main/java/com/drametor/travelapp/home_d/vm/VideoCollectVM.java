@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_d.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class VideoCollectVM extends BaseViewModel<VideoCollectVM> {
@@ -19,6 +21,6 @@ public class VideoCollectVM extends BaseViewModel<VideoCollectVM> {
 
     public void setContentSearch(String contentSearch) {
         this.contentSearch = contentSearch;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.contentSearch);
     }
 }

@@ -6,6 +6,8 @@ package com.drametor.travelapp.home_d.vm;
 
 import android.databinding.Bindable;
 
+import com.drametor.travelapp.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class WithDrawVM extends BaseViewModel<WithDrawVM> {
@@ -26,7 +28,7 @@ public class WithDrawVM extends BaseViewModel<WithDrawVM> {
 
     public void setValue(double value) {
         this.value = value;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.value);
     }
 
     @Bindable
@@ -36,7 +38,7 @@ public class WithDrawVM extends BaseViewModel<WithDrawVM> {
 
     public void setBank(boolean bank) {
         this.bank = bank;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bank);
     }
 
     @Bindable
@@ -46,6 +48,6 @@ public class WithDrawVM extends BaseViewModel<WithDrawVM> {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.money);
     }
 }
