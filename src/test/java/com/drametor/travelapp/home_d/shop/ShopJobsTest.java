@@ -585,6 +585,7 @@ public class ShopJobsTest extends AppTest {
     @SuppressWarnings("unchecked")
     static <T> View row(RecyclerView list, String what, Predicate<T> match) {
         int[] at = {-1};
+        View[] row = {null};
         idleUntil(what, () -> {
             List<T> data = (List<T>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
             at[0] = -1;
@@ -593,9 +594,11 @@ public class ShopJobsTest extends AppTest {
             list.scrollToPosition(at[0]);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(at[0]) != null;
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at[0]);
+            row[0] = holder == null ? null : holder.itemView;
+            return row[0] != null;
         });
-        return list.findViewHolderForAdapterPosition(at[0]).itemView;
+        return row[0];
     }
 
     /** The "add" tile that ends an image grid. */
