@@ -179,8 +179,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));
         }
-        ((ActivityMainBinding) dataBind).tabLayout.setTabData(mTabEntities);
-        ((ActivityMainBinding) dataBind).tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        dataBind.tabLayout.setTabData(mTabEntities);
+        dataBind.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 switch (position) {
@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>
             }
         });
 
-        ((ActivityMainBinding) dataBind).ivAddVideo.setOnClickListener(view -> checkVideoPermission());
+        dataBind.ivAddVideo.setOnClickListener(view -> checkVideoPermission());
     }
 
     public void setShareUrl(ArrayList<ShareBean> bean) {

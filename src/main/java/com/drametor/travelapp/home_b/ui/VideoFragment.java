@@ -542,8 +542,8 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, BaseQuickA
         VideoResponse videoResponse = videoAdapter.getItem(position);
         // Remembers the author of the page now playing, available through getUser.
         setUser(videoResponse.getUser());
-        ImageView ivAttention = (ImageView) viewHolder.getView(R.id.iv_attention);
-        ImageView ivLike = (ImageView) viewHolder.getView(R.id.iv_praise);
+        ImageView ivAttention = viewHolder.getView(R.id.iv_attention);
+        ImageView ivLike = viewHolder.getView(R.id.iv_praise);
         // Both animations are rebuilt for the page now playing, so the shared animation fields
         // always target the current page's icons.
         initFollowAnimation(ivAttention, videoResponse);

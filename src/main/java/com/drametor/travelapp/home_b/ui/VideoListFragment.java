@@ -42,7 +42,6 @@ import com.drametor.travelapp.bean.user.User;
 import com.drametor.travelapp.bean.video.VideoCommentResponse;
 import com.drametor.travelapp.bean.video.VideoEntity;
 import com.drametor.travelapp.bean.video.VideoResponse;
-import com.drametor.travelapp.databinding.ActivityVideoBinding;
 import com.drametor.travelapp.databinding.FragmentVideoBinding;
 import com.drametor.travelapp.event.VideoEvent;
 import com.drametor.travelapp.home_b.holder.VideoCommentViewHolder;
@@ -358,8 +357,8 @@ public class VideoListFragment extends BaseFragment<FragmentVideoBinding, BaseQu
         if (videoPlayViewHolder != null) {
             VideoResponse videoEntity = videoAdapter.getItem(index);
             setUser(videoEntity.getUser());
-            ImageView ivAttention = (ImageView) videoPlayViewHolder.getView(R.id.iv_attention);
-            ImageView ivPraise = (ImageView) videoPlayViewHolder.getView(R.id.iv_praise);
+            ImageView ivAttention = videoPlayViewHolder.getView(R.id.iv_attention);
+            ImageView ivPraise = videoPlayViewHolder.getView(R.id.iv_praise);
             initFollowAnimation(ivAttention, videoEntity);
             initLikeAnimtor(ivPraise, videoEntity);
             videoPlayViewHolder.startPlay(AppConstant.VIDEO_URL + videoEntity.getShortVideo().getShortVideoUrl());
@@ -726,9 +725,9 @@ public class VideoListFragment extends BaseFragment<FragmentVideoBinding, BaseQu
 
             //评论
             TextView iv_comment = videoPlayViewHolder.getView(R.id.tv_comment);
-            // The comment panel is hosted in the root view of the activity's binding; the casts
-            // require the host to be `VideoActivity`.
-            iv_comment.setOnClickListener(view -> p.comment(videoPlayViewHolder, ((ActivityVideoBinding) ((VideoActivity) getActivity()).dataBind).root, data));
+            // The comment panel is hosted in the root view of the activity's binding; the cast
+            // requires the host to be `VideoActivity`.
+            iv_comment.setOnClickListener(view -> p.comment(videoPlayViewHolder, ((VideoActivity) getActivity()).dataBind.root, data));
             iv_comment.setText("" + data.getShortVideo().getCommentNum());
             //点赞
             ImageView ivPraise = videoPlayViewHolder.getView(R.id.iv_praise);

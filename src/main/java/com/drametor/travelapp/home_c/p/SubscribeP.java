@@ -14,7 +14,6 @@ import com.drametor.travelapp.R;
 import com.drametor.travelapp.api.Apis;
 import com.drametor.travelapp.bean.DayBean;
 import com.drametor.travelapp.bean.MonthBean;
-import com.drametor.travelapp.bean.TeamBean;
 import com.drametor.travelapp.bean.TeamResponse;
 import com.drametor.travelapp.bean.order.Order;
 import com.drametor.travelapp.home_c.ui.PayActivity;
@@ -119,10 +118,10 @@ public class SubscribeP extends BasePresenter<SubscribeVM, SubscribeActivity> {
             @Override
             protected void onOk(TeamResponse response) {
                 if (response.getCurrentDayRouteTeams().size() > 0) {
-                    ((TeamBean) response.getCurrentDayRouteTeams().get(0)).setCheck(true);
+                    response.getCurrentDayRouteTeams().get(0).setCheck(true);
                     getViewModel().setNum(1);
                     // The one-unit price comes from the first team's deposit price.
-                    getViewModel().setPrice(((TeamBean) response.getCurrentDayRouteTeams().get(0)).getDepositPrice());
+                    getViewModel().setPrice(response.getCurrentDayRouteTeams().get(0).getDepositPrice());
                 } else {
                     getViewModel().setNum(0);
                     getViewModel().setPrice("0.00");

@@ -8,7 +8,6 @@
  */
 package com.drametor.travelapp.home_c.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -387,7 +386,7 @@ public class PathInfoActivity extends BaseActivity<ActivityPathInfoBinding> impl
         @Override
         protected void convert(BindingViewHolder<ItemImageBinding> helper, String item) {
 
-            Glide.with((Context) mContext).load("https://media.example/image/" + item).into(new SimpleTarget<Drawable>() {
+            Glide.with(mContext).load("https://media.example/image/" + item).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     int originalWidth = resource.getIntrinsicWidth();
