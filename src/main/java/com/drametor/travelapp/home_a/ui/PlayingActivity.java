@@ -181,9 +181,9 @@ public class PlayingActivity extends BaseActivity<ActivityPlayingBinding> implem
     @Override
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
-            // arrived (0) or sent by this user (1)
-            case 0:
-            case 1:
+            // arrived or sent by this user
+            case ChatroomKit.MESSAGE_ARRIVED:
+            case ChatroomKit.MESSAGE_SENT:
                 io.rong.imlib.model.Message message = (io.rong.imlib.model.Message) msg.obj;
                 MessageContent model = message.getContent();
                 if (model instanceof ChatroomBarrage || message.getConversationType() != Conversation.ConversationType.CHATROOM) {
@@ -197,7 +197,7 @@ public class PlayingActivity extends BaseActivity<ActivityPlayingBinding> implem
                     chatListAdapter.addMessage(message);
                 }
                 // Own likes already floated when tapped.
-                if (model instanceof ChatroomLike && msg.what == 0) {
+                if (model instanceof ChatroomLike && msg.what == ChatroomKit.MESSAGE_ARRIVED) {
                     dataBind.llLove.addLoveView();
                 }
                 if (model instanceof ChatroomWelcome || model instanceof ChatroomUserQuit) {
@@ -205,7 +205,7 @@ public class PlayingActivity extends BaseActivity<ActivityPlayingBinding> implem
                 }
                 break;
             // send error
-            case -1:
+            case ChatroomKit.MESSAGE_SEND_ERROR:
                 if (msg.arg1 == RongIMClient.ErrorCode.RC_CHATROOM_NOT_EXIST.getValue()) {
                     DialogUtils.showDialog(this, "1 小时内无人讲话，聊天室已被解散，请退出后重进");
                 }

@@ -133,36 +133,36 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, BindingQuick
 
     @Override
     public boolean handleMessage(Message msg) {
-        // Codes 0 and 1 both carry a chat message in obj; -1 carries a send error code in arg1.
+        // An arrived and a sent message both carry the chat message in obj; a send error carries its
+        // code in arg1.
         switch (msg.what) {
             // message arrived or sent
-            case 0:
-            case 1:
+            case ChatroomKit.MESSAGE_ARRIVED:
+            case ChatroomKit.MESSAGE_SENT:
                 io.rong.imlib.model.Message message = (io.rong.imlib.model.Message) msg.obj;
                 MessageContent model = message.getContent();
 
                 if (model instanceof ChatroomBarrage) {
                     ChatroomBarrage barrage = (ChatroomBarrage) model;
                 } else if (message.getConversationType() == Conversation.ConversationType.CHATROOM) {
-                    io.rong.imlib.model.Message update = message;
                     if (model instanceof ChatRoomNotice) {
                         // A notice is listed only when its sender id equals the logged-in user's
                         // id as a string, so each user sees only their own notice; every other
                         // room message is listed.
-                        if (TextUtils.equals(update.getSenderUserId(), AuthManager.getAuth().getId() + "")) {
-                            chatListAdapter.addMessage(update);
+                        if (TextUtils.equals(message.getSenderUserId(), AuthManager.getAuth().getId() + "")) {
+                            chatListAdapter.addMessage(message);
                         }
                     } else {
-                        chatListAdapter.addMessage(update);
+                        chatListAdapter.addMessage(message);
                     }
                     // Only this user's own likes are reported (the like is counted for the
                     // reporting user); other viewers' likes are reported by their own clients.
-                    if (model instanceof ChatroomLike && TextUtils.equals(update.getSenderUserId(), AuthManager.getAuth().getId() + "")) {
+                    if (model instanceof ChatroomLike && TextUtils.equals(message.getSenderUserId(), AuthManager.getAuth().getId() + "")) {
                         ChatroomLike gift = (ChatroomLike) model;
                         p.userLike(gift.getCounts());
                     }
                     if (model instanceof TextMessage) {
-                        TextMessage textMessage = (TextMessage) update.getContent();
+                        TextMessage textMessage = (TextMessage) message.getContent();
                         EventBus.getDefault().post(textMessage);
                     }
                     if (model instanceof ChatroomWelcome) {
@@ -173,7 +173,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, BindingQuick
                 }
                 break;
             // send error
-            case -1:
+            case ChatroomKit.MESSAGE_SEND_ERROR:
                 if (msg.arg1 == RongIMClient.ErrorCode.RC_CHATROOM_NOT_EXIST.getValue()) {
                     DialogUtils.showDialog(getActivity(), "1 小时内无人讲话，聊天室已被解散，请退出后重进");
 
