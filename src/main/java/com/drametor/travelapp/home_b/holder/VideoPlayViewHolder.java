@@ -112,15 +112,15 @@ public class VideoPlayViewHolder extends BaseViewHolder implements ITXVodPlayLis
     }
 
     /**
-     * A video wider than 9:16 gets a height scaled to the view width; a taller one gets -1 and
-     * fills. Example: view 1080 wide with 1280x720 video, 1.78 > 0.5625, so the height is
-     * 1080/1280*720 = 607. A 720x1280 video is not wider, so it gets -1. A layout pass is
+     * A video wider than 9:16 gets a height scaled to the view width; a taller one gets MATCH_PARENT
+     * and fills. Example: view 1080 wide with 1280x720 video, 1.78 > 0.5625, so the height is
+     * 1080/1280*720 = 607. A 720x1280 video is not wider, so it gets MATCH_PARENT. A layout pass is
      * requested only when the height changes.
      */
     public void onVideoSizeChanged(float width, float height) {
         if (mTXCloudVideoView != null && width > 0 && height > 0) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mTXCloudVideoView.getLayoutParams();
-            int newHeight = -1;
+            int newHeight = FrameLayout.LayoutParams.MATCH_PARENT;
             if (width / height > (float) 9 / 16) {
                 newHeight = (int) (mTXCloudVideoView.getWidth() / width * height);
             }

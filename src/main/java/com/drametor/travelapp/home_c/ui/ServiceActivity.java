@@ -50,10 +50,10 @@ public class ServiceActivity extends BaseActivity<ActivityServiceBinding> {
 
 
         String url = getIntent().getStringExtra("extra");
-        // ViewGroup.LayoutParams(-1, -1) means MATCH_PARENT in both dimensions. The indicator is
-        // white and 1 high, and go(url) starts loading the extra's URL.
+        // The web view fills its parent. The indicator is white and 1 high, and go(url) starts
+        // loading the extra's URL.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(dataBind.web, new ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(dataBind.web, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setIndicatorColorWithHeight(ContextCompat.getColor(this, R.color.white), 1)
                 .setWebChromeClient(getWebChromeClient())

@@ -44,9 +44,8 @@ public class InputFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Both -1 values mean MATCH_PARENT; the width is then replaced by the screen width in
-        // pixels.
-        LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(-1, -1);
+        // The width is then replaced by the screen width in pixels.
+        LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
         params.width = ScreenUtils.getScreenWidth();
         binding.inputPanel.setLayoutParams(params);

@@ -50,9 +50,9 @@ public class NaviFragment extends DialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The -1 values are replaced at once: the cancel row becomes the full screen width and
+        // The sizes are replaced at once: the cancel row becomes the full screen width and
         // 56dp tall.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         params.width = ScreenUtils.getScreenWidth();
         params.height = SizeUtils.dp2px(56f);
         bind.tvCancle.setLayoutParams(params);

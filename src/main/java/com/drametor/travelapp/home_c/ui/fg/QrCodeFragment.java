@@ -51,7 +51,7 @@ public class QrCodeFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         url = getArguments().getString("url");
-        RelativeLayout.LayoutParams imgParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams imgParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         imgParams.width = ScreenUtils.getScreenWidth();
         imgParams.height = ScreenUtils.getScreenWidth();
         bind.ivCode.setLayoutParams(imgParams);
