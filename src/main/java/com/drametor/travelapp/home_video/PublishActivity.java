@@ -63,8 +63,7 @@ public class PublishActivity extends BaseActivity<ActivityPublishBinding> implem
      * including 0, hides both.
      */
     public void checkAddRoute(Integer integer) {
-        boolean b = integer == 1;
-        if (b) {
+        if (integer == 1) {
             dataBind.llLine.setVisibility(View.VISIBLE);
             dataBind.viewline.setVisibility(View.VISIBLE);
         } else {

@@ -46,8 +46,7 @@ public abstract class HttpCallback extends AbsCallback<Result> {
     @Override
     public Result convertResponse(Response response) throws Throwable {
         String body = response.body().string();
-        Result result = JSON.parseObject(body, Result.class);
-        return result;
+        return JSON.parseObject(body, Result.class);
     }
 
     @Override

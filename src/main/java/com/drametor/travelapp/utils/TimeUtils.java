@@ -53,8 +53,7 @@ public class TimeUtils {
         // runs from 1 for Sunday to 7 for Saturday.
         c.set(Calendar.MONTH, month - 1);
         c.set(Calendar.DATE, c.getActualMinimum(Calendar.DAY_OF_MONTH));// 设置日期为本月第一天
-        int nmonth_lastday_weekday = c.get(Calendar.DAY_OF_WEEK);// 获得本月第一天是星期几
-        return nmonth_lastday_weekday;
+        return c.get(Calendar.DAY_OF_WEEK);// 获得本月第一天是星期几
     }
 
     public static String friendlyTimeFormat(long timeMillis) {
@@ -92,8 +91,7 @@ public class TimeUtils {
         } else if (days == 3) {
             return "2天前";
         } else if (days > 1 && days <= 7) {
-            int a = days - 1;
-            return a + "天前";
+            return (days - 1) + "天前";
         } else if (days > 7 && days <= 13) {
             return "1个星期前";
         } else if (days > 13 && days <= 20) {

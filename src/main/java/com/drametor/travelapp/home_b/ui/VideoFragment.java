@@ -291,8 +291,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, BaseQuickA
         @Override
         public VideoPlayViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.video_item_layout, parent, false);
-            VideoPlayViewHolder videoViewHolder = new VideoPlayViewHolder(view);
-            return videoViewHolder;
+            return new VideoPlayViewHolder(view);
         }
 
         @Override

@@ -610,8 +610,7 @@ public class VideoListFragment extends BaseFragment<FragmentVideoBinding, BaseQu
         // The listener writes to the `ImageView` captured when `playVideo` built this animator,
         // not to the view passed to `setLike`.
         mLikeAnimtor.addUpdateListener((ValueAnimator animation) -> {
-            Float toInt = (Float) animation.getAnimatedValue();
-            int index = (int) toInt.floatValue();
+            int index = (int) (float) animation.getAnimatedValue();
             if (mLikeAnimIndex != index) {
                 //把当前的帧序号赋值给上次播放过的帧
                 mLikeAnimIndex = index;

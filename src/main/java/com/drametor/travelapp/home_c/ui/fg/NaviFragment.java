@@ -65,10 +65,8 @@ public class NaviFragment extends DialogFragment {
         // fail here rather than on a click.
         end = new LatLng(Double.valueOf(endLat), Double.valueOf(endLng));
 
-        double lat = LocManager.newInstance().getLat();
-        double lng = LocManager.newInstance().getLng();
         startAddress = LocManager.newInstance().getAddr();
-        start = new LatLng(Double.valueOf(lat), Double.valueOf(lng));
+        start = new LatLng(LocManager.newInstance().getLat(), LocManager.newInstance().getLng());
 
 
         // Each app's row and its line view are hidden together when that package is not installed;
