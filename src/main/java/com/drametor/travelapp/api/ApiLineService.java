@@ -127,7 +127,7 @@ public interface ApiLineService {
      * and only the key reaches the server.
      */
     @POST("routeTeam/removeGroupUser")
-    Observable<Result> removeGroupUser(@Query("removeUserIds") String addUserIds, @Query("routeTeamId") String routeTeamId);
+    Observable<Result> removeGroupUser(@Query("removeUserIds") String removeUserIds, @Query("routeTeamId") String routeTeamId);
 
 
     @POST("routeTeam/disbandGroup")

@@ -27,10 +27,10 @@ public interface ApiOrderService {
      */
     @POST("order/createOrder")
     Observable<Result<Order>> createOrder(@Query("shortVideoId") int shortVideoId,
-                                          @Query("routeTemplateId") int type,
+                                          @Query("routeTemplateId") int routeTemplateId,
                                           @Query("buyNum") int buyNum,
                                           @Query("cityId") String cityId,
-                                          @Query("routeTeamId") int routeId);
+                                          @Query("routeTeamId") int routeTeamId);
 
     @POST("pay/alipayForOrder")
     Observable<Result> alipayForOrder(@Query("orderId") String orderId);
@@ -96,8 +96,8 @@ public interface ApiOrderService {
     @POST("order/addOrderAfterSale")
     Observable<Result> applySale(@Query("orderId") String orderId,
                                  @Query("title") String title,
-                                 @Query("content") String amount,
-                                 @Query("img") String starTime);
+                                 @Query("content") String content,
+                                 @Query("img") String img);
 
 
     @POST("order/auditOrderAfterSale")

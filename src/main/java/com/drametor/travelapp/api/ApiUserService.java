@@ -89,7 +89,7 @@ public interface ApiUserService {
      * @return
      */
     @GET("banner/noJwt/list")
-    Observable<Result<ArrayList<BannerBean>>> getBanner(@Query("citysId") int type);
+    Observable<Result<ArrayList<BannerBean>>> getBanner(@Query("citysId") int cityId);
 
     /**
      * 修改用户信息

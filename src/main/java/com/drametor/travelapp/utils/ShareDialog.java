@@ -40,7 +40,7 @@ public class ShareDialog implements View.OnClickListener{
     public final int TEXT = 0;
     public final int IMAGE = 1;
     public final int MEDIA = 2;
-    private BottomDialog payDialog;
+    private BottomDialog shareDialog;
     private int type = IMAGE;
     private Activity context;
     /**
@@ -128,10 +128,10 @@ public class ShareDialog implements View.OnClickListener{
      * call keeps the existing binding and listeners.
      */
     void create(Context context){
-        if(payDialog == null){
+        if(shareDialog == null){
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_layout, null, false);
             shareLayoutBinding = DataBindingUtil.bind(view);
-            payDialog = new BottomDialog(context, view);
+            shareDialog = new BottomDialog(context, view);
                     // In forwarding mode the heading text is replaced; otherwise the layout's own
                     // heading stays.
                     if(isZhuanFa){
@@ -150,14 +150,14 @@ public class ShareDialog implements View.OnClickListener{
      * create.
      */
     public void show(){
-        if(payDialog!=null){
-            payDialog.show();
+        if(shareDialog!=null){
+            shareDialog.show();
         }
     }
 
     void dissmiss(){
-        if(payDialog!=null){
-            payDialog.dismiss();
+        if(shareDialog!=null){
+            shareDialog.dismiss();
         }
     }
 

@@ -39,7 +39,7 @@ public class ShareLiveDialog implements View.OnClickListener{
     public final int TEXT = 0;
     public final int IMAGE = 1;
     public final int MEDIA = 2;
-    private BottomDialog payDialog;
+    private BottomDialog shareDialog;
     private int type = IMAGE;
     private Activity context;
     /**
@@ -124,10 +124,10 @@ public class ShareLiveDialog implements View.OnClickListener{
      * The null check means only the first call inflates the live layout and attaches listeners.
      */
     void create(Context context){
-        if(payDialog == null){
+        if(shareDialog == null){
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_layout_live, null, false);
             shareLayoutBinding = DataBindingUtil.bind(view);
-            payDialog = new BottomDialog(context, view);
+            shareDialog = new BottomDialog(context, view);
                     // Forwarding mode replaces the heading text; otherwise the layout's own text
                     // stays.
                     if(isZhuanFa){
@@ -147,14 +147,14 @@ public class ShareLiveDialog implements View.OnClickListener{
      * Does nothing when no dialog exists.
      */
     public void show(){
-        if(payDialog!=null){
-            payDialog.show();
+        if(shareDialog!=null){
+            shareDialog.show();
         }
     }
 
     void dissmiss(){
-        if(payDialog!=null){
-            payDialog.dismiss();
+        if(shareDialog!=null){
+            shareDialog.dismiss();
         }
     }
 

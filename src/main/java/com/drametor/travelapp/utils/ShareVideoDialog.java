@@ -45,7 +45,7 @@ public class ShareVideoDialog implements View.OnClickListener{
     public final int TEXT = 0;
     public final int IMAGE = 1;
     public final int MEDIA = 2;
-    private BottomDialog payDialog;
+    private BottomDialog shareDialog;
     private int type = IMAGE;
     private Activity context;
     /**
@@ -139,10 +139,10 @@ public class ShareVideoDialog implements View.OnClickListener{
      * passed through to BottomDialog unchanged.
      */
     void create(Context context){
-        if(payDialog == null){
+        if(shareDialog == null){
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_layout_video, null, false);
             shareLayoutBinding = DataBindingUtil.bind(view);
-            payDialog = new BottomDialog(context, view,true);
+            shareDialog = new BottomDialog(context, view,true);
                     // Forwarding mode replaces the heading text before the listeners are attached.
                     if(isZhuanFa){
                         shareLayoutBinding.title.setText("我要转发");
@@ -163,8 +163,8 @@ public class ShareVideoDialog implements View.OnClickListener{
      * Does nothing when no dialog exists.
      */
     public void show(){
-        if(payDialog!=null){
-            payDialog.show();
+        if(shareDialog!=null){
+            shareDialog.show();
         }
     }
 
@@ -173,8 +173,8 @@ public class ShareVideoDialog implements View.OnClickListener{
      * block.
      */
     public void dissmiss(){
-        if(payDialog!=null){
-            payDialog.dismiss();
+        if(shareDialog!=null){
+            shareDialog.dismiss();
         }
     }
 

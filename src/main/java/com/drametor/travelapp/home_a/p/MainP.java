@@ -56,10 +56,10 @@ public class MainP extends BasePresenter<MainVM, MainActivity> {
 
     }
 
-    public void getGroup(String avatar) {
-        // The avatar string is the only argument, and the returned GroupBean goes straight to the
+    public void getGroup(String groupId) {
+        // The group id is the only argument, and the returned GroupBean goes straight to the
         // view.
-        execute(Apis.getUserService().getGroup(avatar), new ResultSubscriber<GroupBean>(false) {
+        execute(Apis.getUserService().getGroup(groupId), new ResultSubscriber<GroupBean>(false) {
             @Override
             protected void onOk(GroupBean data) {
                 getView().setGroup(data);

@@ -31,19 +31,19 @@ public class SearchPathP extends BasePresenter<SearchPathVM, SearchPathActivity>
         if (getView().startCity.length()>2){
             start=getView().startCity.substring(0,2);
         }
-        // Both flags start at 0. Only type 104 sets follow to 1, and problem stays 0 in every
-        // case.
-        int follow=0;
-        int problem=0;
+        // Both flags start at 0. Only type 104 sets shopListType to 1, and shopShowRouteType stays
+        // 0 in every case.
+        int shopListType=0;
+        int shopShowRouteType=0;
         // 104: search opened from the service page
         if (getView().type== 104){
-            follow=1;
-            problem=0;
+            shopListType=1;
+            shopShowRouteType=0;
         }
         // Page size is fixed at 10 and the third argument at 0. The empty string and the two flags
         // fill the remaining filter positions.
         execute(Apis.getApiLineService().getRouteTemplateList(getView().page, 10, 0,
-                start, getViewModel().getEndPoint(), getViewModel().getViaPoint(), "",follow,problem)
+                start, getViewModel().getEndPoint(), getViewModel().getViaPoint(), "",shopListType,shopShowRouteType)
                 , new ResultSubscriber<PageData<PathBean>>(false) {
                     @Override
                     protected void onOk(PageData<PathBean> pathBeanPageData) {
