@@ -122,10 +122,6 @@ public interface ApiLineService {
     @POST("routeTeam/quitGroup")
     Observable<Result> quitGroup(@Query("routeTeamId") String routeTeamId);
 
-    /**
-     * The Java parameter is named addUserIds, but the value goes out under the key removeUserIds,
-     * and only the key reaches the server.
-     */
     @POST("routeTeam/removeGroupUser")
     Observable<Result> removeGroupUser(@Query("removeUserIds") String removeUserIds, @Query("routeTeamId") String routeTeamId);
 

@@ -21,9 +21,8 @@ import rx.Observable;
 public interface ApiOrderService {
 
     /**
-     * The parameter named type goes out under routeTemplateId, and routeId goes out under
-     * routeTeamId. cityId is a String, so a null city leaves that key out, while the four ints are
-     * always sent.
+     * cityId is a String, so a null city leaves that key out, while the four ints are always
+     * sent.
      */
     @POST("order/createOrder")
     Observable<Result<Order>> createOrder(@Query("shortVideoId") int shortVideoId,
@@ -89,10 +88,6 @@ public interface ApiOrderService {
     Observable<Result> confirmOrder(@Query("orderId") String orderId,
                                     @Query("flag") int flag);
 
-    /**
-     * The Java names do not match the keys: amount is sent as content and starTime as img, so
-     * callers must pass the text and the image there.
-     */
     @POST("order/addOrderAfterSale")
     Observable<Result> applySale(@Query("orderId") String orderId,
                                  @Query("title") String title,
