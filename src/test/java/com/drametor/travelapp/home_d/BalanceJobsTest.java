@@ -166,8 +166,11 @@ public class BalanceJobsTest extends MeCase {
         money.setText("0");
         click(withdraw.findViewById(R.id.tv_withdraw));
         assertEquals("提现金额不能为0", lastToast());
-        money.setText("150");
-        assertEquals("服务费：1.50", text(withdraw, R.id.tv_value));
+        // the fee rate comes from the server, so the amount is typed again until it has arrived
+        idleUntil("the fee", () -> {
+            money.setText("150");
+            return "服务费：1.50".equals(text(withdraw, R.id.tv_value));
+        });
         click(withdraw.findViewById(R.id.tv_withdraw));
         idleUntil("the refusal", () -> "余额不足".equals(lastToast()));
         assertEquals(100, home().getMoney(), 0);
