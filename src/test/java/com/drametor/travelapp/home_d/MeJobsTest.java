@@ -91,7 +91,7 @@ public class MeJobsTest extends AppTest {
     // ---- the jobs ----
 
     @Test
-    public void m1DashboardShowsBalanceOrderCountsAndUnreadChat() {
+    public void dashboardShowsBalanceOrderCountsAndUnreadChat() {
         Auth stranger = fresh(0);
         Auth mine = fresh(0);
         assertTrue(Apis.getApiOrderService().createOrder(0, 1, 1, null, 12).toBlocking().first().isOk());
@@ -106,7 +106,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m2ChangesTheProfileBackground() {
+    public void changesTheProfileBackground() {
         fresh(0);
         openMe();
         grant(PermessionUtils.SDpermissions);
@@ -118,7 +118,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m3EditsTheNicknameWhichTheMeTabShowsAfterItReloads() {
+    public void editsTheNicknameWhichTheMeTabShowsAfterItReloads() {
         fresh(2);
         PrivateActivity info = next(settings(), PrivateActivity.class, R.id.rl_user);
         click(info.findViewById(R.id.tv_privacy));
@@ -134,7 +134,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m4ChangesAccountAndPasswordThenAsksForALogin() throws InterruptedException {
+    public void changesAccountAndPasswordThenAsksForALogin() throws InterruptedException {
         Auth auth = fresh(0);
         String old = auth.getUser().getAccountNumber();
         String account = "n" + (System.nanoTime() % 10_000_000_000L);
@@ -151,7 +151,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m5ClearsTheImageCache() throws IOException {
+    public void clearsTheImageCache() throws IOException {
         fresh(0);
         File cached = new File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "tile.0");
         Files.write(cached.toPath(), new byte[3000]);
@@ -164,7 +164,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m6AboutUsShowsTheHotlineChecksTheVersionAndOpensTheAgreement() {
+    public void aboutUsShowsTheHotlineChecksTheVersionAndOpensTheAgreement() {
         fresh(0);
         AboutActivity about = next(settings(), AboutActivity.class, R.id.tv_about);
         idleUntil("the hotline", () -> texts(about.getWindow().getDecorView()).contains("400-800-1234"));
@@ -180,7 +180,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m7SendsFeedbackWhichTheServerKeeps() {
+    public void sendsFeedbackWhichTheServerKeeps() {
         Auth auth = fresh(0);
         FeedBackActivity feedback = next(settings(), FeedBackActivity.class, R.id.tv_feedback);
         ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加夜游路线");
@@ -191,7 +191,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m8LogsOutToTheLoginScreenWhereTheNextStartOpens() {
+    public void logsOutToTheLoginScreenWhereTheNextStartOpens() {
         fresh(0);
         PersionalActivity settings = settings();
         click(settings.findViewById(R.id.exit_login));
@@ -206,7 +206,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m9InvitesFriendsBySharingTheApp() {
+    public void invitesFriendsBySharingTheApp() {
         fresh(0);
         openMe();
         int before = OnekeyShare.getShares().size();
@@ -220,7 +220,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m10ListsWhomIFollowAndOpensOne() {
+    public void listsWhomIFollowAndOpensOne() {
         fresh(0);
         assertTrue(Apis.getUserService().followUser("2", 1).toBlocking().first().isOk());
         openMe();
@@ -232,7 +232,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m11ListsMyFansAndOpensOne() {
+    public void listsMyFansAndOpensOne() {
         Auth mine = fresh(0);
         Auth fan = fresh(0);
         assertTrue(Apis.getUserService().followUser(mine.getUser().getId() + "", 1).toBlocking().first().isOk());
@@ -248,7 +248,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m12ShowsTheNewestNoticeAndOpensTheNoticeList() {
+    public void showsTheNewestNoticeAndOpensTheNoticeList() {
         fresh(0);
         assertTrue(Apis.getUserService().applySell("13800000000", "510104199001020011").toBlocking().first().isOk());
         openMe();
@@ -262,7 +262,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m13ListsCollectedVideosAndPlaysOne() {
+    public void listsCollectedVideosAndPlaysOne() {
         fresh(0);
         assertTrue(Apis.getApiVideoService().setCollect(1, 1).toBlocking().first().isOk());
         CollectActivity collect = collections();
@@ -273,7 +273,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void m14ListsCollectedRoutesAndOpensOne() {
+    public void listsCollectedRoutesAndOpensOne() {
         fresh(0);
         assertTrue(Apis.getApiLineService().routeCollect(2, 1).toBlocking().first().isOk());
         CollectActivity collect = collections();

@@ -41,6 +41,7 @@ import com.drametor.travelapp.home_a.ui.CityActivity;
 import com.drametor.travelapp.home_d.ui.AboutActivity;
 import com.drametor.travelapp.home_d.ui.H5Activity;
 import com.drametor.travelapp.manage.AuthManager;
+import com.velverio.mylibrary.http.api.ResultSubscriber;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
@@ -319,7 +320,7 @@ public class LoginJobsTest extends AppTest {
         Result<User> refused = Apis.getUserService().getUser("1").toBlocking().first();
         login("user001", "123456");
         assertFalse(refused.isOk());
-        assertEquals(2001, refused.getCode());
+        assertEquals(ResultSubscriber.NO_LOGIN, refused.getCode());
         assertTrue(Apis.getUserService().getUser("1").toBlocking().first().isOk());
 
         SharedPreferencesUtil.addToken("lost");
