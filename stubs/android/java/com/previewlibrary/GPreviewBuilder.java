@@ -116,8 +116,8 @@ public class GPreviewBuilder {
         int start = Math.max(0, Math.min(currentIndex, data.size() - 1));
         pager.setCurrentItem(start, false);
         indicator.setText(indicatorText(start));
-        root.addView(pager, new FrameLayout.LayoutParams(-1, -1));
-        root.addView(indicator, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        root.addView(pager, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        root.addView(indicator, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         dialog.setContentView(root);
         dialog.show();
     }

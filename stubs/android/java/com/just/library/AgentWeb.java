@@ -132,7 +132,7 @@ public class AgentWeb {
             WebView web = webLayout != null ? webLayout.getWeb() : webView != null ? webView : new WebView(activity);
             View content = webLayout != null ? webLayout.getLayout() : web;
             FrameLayout frame = new FrameLayout(activity);
-            frame.addView(content, new FrameLayout.LayoutParams(-1, -1));
+            frame.addView(content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             View bar = null;
             if (indicator) {
                 bar = new View(activity);
@@ -140,12 +140,12 @@ public class AgentWeb {
                 bar.setPivotX(0);
                 bar.setScaleX(0);
                 int px = Math.max(1, Math.round(indicatorHeight * activity.getResources().getDisplayMetrics().density));
-                frame.addView(bar, new FrameLayout.LayoutParams(-1, px));
+                frame.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, px));
             }
             (settings != null ? settings : WebDefaultSettingsManager.getInstance()).toSetting(web);
             web.setWebViewClient(webViewClient != null ? webViewClient : new WebViewClient());
             web.setWebChromeClient(webChromeClient != null ? webChromeClient : new IndicatorChromeClient(bar));
-            parent.addView(frame, layoutParams != null ? layoutParams : new ViewGroup.LayoutParams(-1, -1));
+            parent.addView(frame, layoutParams != null ? layoutParams : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return new AgentWeb(web);
         }
     }

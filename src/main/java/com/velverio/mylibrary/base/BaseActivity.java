@@ -214,7 +214,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
      */
     public void setStatusBarLight(){
         //7.0以上去掉状态栏默认的半透明灰色
-        if(Build.VERSION.SDK_INT >= 24) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Class decor = Class.forName("com.android.internal.policy.DecorView");
                 Field field = decor.getDeclaredField("mSemiTransparentStatusBarColor");
@@ -668,8 +668,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
     @SuppressLint("MissingPermission")
     public void toPhoneCall(){
         Intent intent = new Intent(Intent.ACTION_CALL);
-        Uri data = Uri.parse("tel:" + phone);
-        intent.setData(data);
+        intent.setData(Uri.parse("tel:" + phone));
         startActivity(intent);
     }
 

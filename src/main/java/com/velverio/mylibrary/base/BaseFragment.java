@@ -308,7 +308,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
     public int getIdentifierHight() {
         int height = 0;
         // Returns 0 below API 19, so callers can add the result without checking the version.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             height = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
         }
         return height;
@@ -520,8 +520,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
 
         // If the camera permission is already granted, the scanner opens at once. Otherwise the
         // fragment asks with code 1, so the answer comes to its onRequestPermissionsResult.
-        int checkCallPhonePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
-        if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
             return;
         } else {
