@@ -112,8 +112,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, BaseQuickAdapter
         RongIM.getInstance().getUnreadCount(new RongIMClient.ResultCallback<Integer>() {
             @Override
             public void onSuccess(Integer integer) {
-                int count = integer;
-                dataBind.ivRed.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+                dataBind.ivRed.setVisibility(integer > 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override

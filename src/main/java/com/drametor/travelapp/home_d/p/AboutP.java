@@ -52,7 +52,7 @@ public class AboutP extends BasePresenter<AboutVM, AboutActivity> {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.about_assess:
-                ((AboutActivity) getView()).phone = getViewModel().getPhone();
+                getView().phone = getViewModel().getPhone();
                 getView().checkPhoneCall();
                 break;
             case R.id.about_version:

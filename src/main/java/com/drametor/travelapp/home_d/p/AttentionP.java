@@ -22,10 +22,10 @@ public class AttentionP extends BasePresenter<BaseViewModel, AttentionActivity> 
     public void initData() {
         execute(Apis.getApiVideoService().getFollowUserList(getView().page, 10), new ResultSubscriber<PageData<User>>(false) {
             @Override
-            protected void onOk(PageData<User> videoResponsePageData) {
+            protected void onOk(PageData<User> userPageData) {
                 // Only the records of the page are passed on, so the view decides whether they
                 // replace or extend its list based on its own page.
-                getView().setData(videoResponsePageData.getRecords());
+                getView().setData(userPageData.getRecords());
             }
 
             @Override

@@ -137,9 +137,9 @@ public class AddLineP extends BasePresenter<AddLineVM, AddLineActivity> {
                 ids.add(bean1.getId() + "");
             }
         }
-        String path = UIUtil.getStringSplitValue(ids);
+        String tagIds = UIUtil.getStringSplitValue(ids);
         // An empty join means no tag was checked, which blocks the save.
-        if (TextUtils.isEmpty(path)) {
+        if (TextUtils.isEmpty(tagIds)) {
             CommonUtils.showToast(getView(), "请选择路线标签");
             return;
         }
@@ -179,7 +179,7 @@ public class AddLineP extends BasePresenter<AddLineVM, AddLineActivity> {
             // the travel days already parsed into an Integer.
             execute(Apis.getApiLineService().addShopRouteTemplate(bean.getTitle(), bean.getStartPointName(), bean.getViaPointName(), bean.getEndPointName(),
                     bean.getRoutePrice(), "0", "0",
-                    bean.getServiceGuarantee(), bean.getInfo(), bean.getPropagandaImg(), bean.getInfoImg(), path,
+                    bean.getServiceGuarantee(), bean.getInfo(), bean.getPropagandaImg(), bean.getInfoImg(), tagIds,
                     travelDays,
                     bean.getBrandName()), new ResultSubscriber() {
                 @Override
@@ -194,7 +194,7 @@ public class AddLineP extends BasePresenter<AddLineVM, AddLineActivity> {
         } else {
             execute(Apis.getApiLineService().updateShopRouteTemplate(getView().pathBean.getRouteTemplate().getId(), bean.getTitle(), bean.getStartPointName(), bean.getViaPointName(), bean.getEndPointName(),
                     bean.getRoutePrice(), "0", "0", bean.getServiceGuarantee(), bean.getInfo(),
-                    bean.getPropagandaImg(), bean.getInfoImg(), path, travelDays,
+                    bean.getPropagandaImg(), bean.getInfoImg(), tagIds, travelDays,
                     bean.getBrandName()), new ResultSubscriber() {
                 @Override
                 protected void onOk(Object o) {

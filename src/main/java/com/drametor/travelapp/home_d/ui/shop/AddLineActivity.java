@@ -143,8 +143,7 @@ public class AddLineActivity extends BaseActivity<ActivityAddLineBinding> {
                 switch (requestCode) {
                     // Request 102 returns text under "extra" that becomes the route's info.
                     case 102:
-                        String str = data.getStringExtra("extra");
-                        bean.setInfo(str);
+                        bean.setInfo(data.getStringExtra("extra"));
                         break;
                     // Both branches upload the same way; the target grid is decided later in
                     // onEvent from selectImageType. Nothing is uploaded when the type is neither 1

@@ -53,7 +53,7 @@ public class LiveListActivity extends BaseSwipeActivity<ActivityLiveListBinding,
         // row 1 checked: tapping row 2 unchecks 1, checks 2 and sets id to row 2's id; tapping row
         // 2 again unchecks it and sets id to "-1".
         mAdapter.setOnItemClickListener((adapter, view, position) ->{
-            List<LiveResponse> beanList = ((LiveAdapter)mAdapter).getData();
+            List<LiveResponse> beanList = mAdapter.getData();
             for (int i = 0; i < beanList.size(); i++) {
                 if (i == position) {
                     if (beanList.get(i).isCheck()) {

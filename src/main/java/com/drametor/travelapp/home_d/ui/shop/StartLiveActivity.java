@@ -147,8 +147,8 @@ public class StartLiveActivity extends BaseActivity<ActivityLiveStartBinding> im
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
             // arrived (0) or sent by the broadcaster (1)
-            case 0:
-            case 1:
+            case ChatroomKit.MESSAGE_ARRIVED:
+            case ChatroomKit.MESSAGE_SENT:
                 io.rong.imlib.model.Message message = (io.rong.imlib.model.Message) msg.obj;
                 MessageContent model = message.getContent();
                 if (model instanceof ChatroomBarrage || message.getConversationType() != Conversation.ConversationType.CHATROOM) {
@@ -163,7 +163,7 @@ public class StartLiveActivity extends BaseActivity<ActivityLiveStartBinding> im
                 }
                 break;
             // send error
-            case -1:
+            case ChatroomKit.MESSAGE_SEND_ERROR:
                 if (msg.arg1 == RongIMClient.ErrorCode.RC_CHATROOM_NOT_EXIST.getValue()) {
                     DialogUtils.showDialog(this, "1 小时内无人讲话，聊天室已被解散，请退出后重进");
                 }
