@@ -12,7 +12,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.drametor.travelapp.BR;
-
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 public class RouteTemplate extends BaseMyObservable implements Parcelable {

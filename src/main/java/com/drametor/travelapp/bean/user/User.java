@@ -14,7 +14,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.drametor.travelapp.BR;
-
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 public class User extends BaseMyObservable implements Parcelable {
