@@ -146,10 +146,10 @@ public class TimeUtils {
     /**
      * 格式化为时分秒
      *
-     * @param time 时间
+     * @param time 时间，毫秒时间戳
      */
     public static String getHHMMSS(String time) {
-        return new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(time);
+        return new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Long.valueOf(time));
     }
 
     /**

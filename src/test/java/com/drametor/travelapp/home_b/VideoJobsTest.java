@@ -496,6 +496,18 @@ public class VideoJobsTest extends AppTest {
         assertEquals("1分钟前", label[0]);
     }
 
+    /** A time of day is read from a millisecond timestamp. */
+    @Test
+    public void aTimeOfDayComesFromAMillisecondTimestamp() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            assertEquals("01:02:03", TimeUtils.getHHMMSS("3723000"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
     /** A closed pager leaves the event bus, so no VideoEvent reaches its gone screen. */
     @Test
     public void aClosedPagerNoLongerHearsVideoEvents() {
