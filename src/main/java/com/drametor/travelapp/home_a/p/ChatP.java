@@ -14,12 +14,15 @@ import com.velverio.mylibrary.http.api.ResultSubscriber;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import kale.dbinding.BaseViewModel;
 
 public class ChatP extends BasePresenter<BaseViewModel, ChatFragment> {
+    private Disposable rejoin;
+
     public ChatP(ChatFragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
@@ -38,13 +41,18 @@ public class ChatP extends BasePresenter<BaseViewModel, ChatFragment> {
     public void heartbeat() {
         initData();
         // timer emits a single 0 after five minutes, delivered on the main thread, so this
-        // schedules at most one extra join rather than a repeating one, and only while the room's screen is still open.
-        Flowable.timer(5, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
+        // schedules at most one extra join rather than a repeating one, and only while the room's screen is still open;
+        // stopHeartbeat drops it when the chat is destroyed.
+        rejoin = Flowable.timer(5, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (aLong == 0 && getView().getActivity() != null && !getView().getActivity().isFinishing()) {
                         initData();
                     }
                 });
+    }
+
+    public void stopHeartbeat() {
+        if (rejoin != null) rejoin.dispose();
     }
 
     public void userLike(int id) {

@@ -19,12 +19,14 @@ import com.velverio.mylibrary.http.api.ResultSubscriber;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import kale.dbinding.BaseViewModel;
 
 public class PlayingP extends BasePresenter<BaseViewModel, PlayingActivity> {
+    private Disposable rejoin;
 
     public PlayingP(PlayingActivity v, BaseViewModel m) {
         super(v, m);
@@ -47,12 +49,17 @@ public class PlayingP extends BasePresenter<BaseViewModel, PlayingActivity> {
         joinRoom();
         // Flowable.timer emits a single value, 0, after five minutes and then completes, so the
         // check is true at most once, while the screen is still open, and schedules just one extra
-        // join; observeOn moves that call onto the main thread.
-        Flowable.timer(5, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
+        // join; observeOn moves that call onto the main thread. stopHeartbeat drops it when the
+        // screen is destroyed.
+        rejoin = Flowable.timer(5, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
             if (l.longValue() == 0 && !getView().isFinishing()) {
                 joinRoom();
             }
         });
+    }
+
+    public void stopHeartbeat() {
+        if (rejoin != null) rejoin.dispose();
     }
 
 

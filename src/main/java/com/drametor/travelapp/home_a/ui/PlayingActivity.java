@@ -318,6 +318,7 @@ public class PlayingActivity extends BaseActivity<ActivityPlayingBinding> implem
     @Override
     protected void onDestroy() {
         dataBind.plVideoView.stopPlayback();
+        p.stopHeartbeat();
         if (joined) {
             ChatroomKit.quitChatRoom(new RongIMClient.OperationCallback() {
                 @Override

@@ -219,6 +219,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, BindingQuick
     @Override
     public void onDestroy() {
         ChatroomKit.removeEventHandler(handler);
+        p.stopHeartbeat();
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
