@@ -4,23 +4,30 @@
  * or the keys of a list in the order of the paths), upLoadBg posts an ImageEvent for the profile
  * background. Files of a list go up one after another; a file that fails is left out and told with
  * a toast (or to the screen, when it listens for upload results), and nothing is posted when no
- * file got through. The storage names each file itself.
+ * file got through. The storage names each file itself and takes a file only with an upload token,
+ * which the server hands out for each upload.
  */
 package com.drametor.travelapp.utils;
 
 import android.content.Context;
 import android.widget.Toast;
 
+import com.drametor.travelapp.api.Apis;
 import com.drametor.travelapp.event.ImageEvent;
 import com.drametor.travelapp.event.UploadEvent;
 import com.drametor.travelapp.face.utils.LogUtil;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.pili.droid.shortvideo.PLUploadResultListener;
+import com.velverio.mylibrary.http.api.ResultSubscriber;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 public class OssUtils {
     private static final String TAG = "OssUtils";
@@ -33,7 +40,7 @@ public class OssUtils {
 
     /*上传多张图片*/
     public static void upLoad(Context context, List<String> paths) {
-        upLoadNext(context, paths, 0, new ArrayList<>());
+        withToken(context, null, token -> upLoadNext(context, paths, 0, new ArrayList<>(), token));
     }
 
     /*上传个人背景图*/
@@ -46,20 +53,20 @@ public class OssUtils {
         put(context, path, key -> EventBus.getDefault().post(new UploadEvent(key)));
     }
 
-    private static void upLoadNext(Context context, List<String> paths, int index, List<String> keys) {
+    private static void upLoadNext(Context context, List<String> paths, int index, List<String> keys, String token) {
         if (paths == null || index >= paths.size()) {
             if (!keys.isEmpty()) {
                 EventBus.getDefault().post(new UploadEvent(keys));
             }
             return;
         }
-        uploadManager.put(paths.get(index), null, null, (key, info, response) -> {
+        uploadManager.put(paths.get(index), null, token, (key, info, response) -> {
             if (info.isOK()) {
                 keys.add(key);
             } else {
                 failed(context, paths.get(index), info.error);
             }
-            upLoadNext(context, paths, index + 1, keys);
+            upLoadNext(context, paths, index + 1, keys, token);
         }, null);
     }
 
@@ -69,13 +76,30 @@ public class OssUtils {
             return;
         }
         // The storage answers on the main thread, so the event reaches the screen there.
-        uploadManager.put(path, null, null, (key, info, response) -> {
+        withToken(context, path, token -> uploadManager.put(path, null, token, (key, info, response) -> {
             if (info.isOK()) {
                 stored.onStored(key);
             } else {
                 failed(context, path, info.error);
             }
-        }, null);
+        }, null));
+    }
+
+    private static void withToken(Context context, String path, Action1<String> upload) {
+        Apis.getApiVideoService().getToken()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber<String>(false, false) {
+                    @Override
+                    protected void onOk(String token) {
+                        upload.call(token);
+                    }
+
+                    @Override
+                    protected void onError(String message, int code) {
+                        failed(context, path, message);
+                    }
+                });
     }
 
     private static void failed(Context context, String path, String error) {

@@ -3,7 +3,8 @@
  * file into a local folder (system property storage.dir, default <java.io.tmpdir>/travel-storage)
  * under the key given, or under a new key (a random name with the file's extension) when none is,
  * and answers complete(key, ResponseInfo 200, {"key": key}) on the main thread; a missing file, a
- * key outside the folder or a cancel answers an error and no JSON. The token is not checked.
+ * key outside the folder, a missing upload token or a cancel answers an error and no JSON. A token is
+ * not verified further.
  */
 package com.qiniu.android.storage;
 
@@ -36,6 +37,8 @@ public class UploadManager {
         JSONObject response = null;
         if (options != null && options.cancellationSignal != null && options.cancellationSignal.isCancelled()) {
             info = new ResponseInfo(-2, "cancelled by user");
+        } else if (token == null || token.isEmpty()) {
+            info = new ResponseInfo(401, "no upload token");
         } else if (!file.isFile()) {
             info = new ResponseInfo(-3, "file not found: " + file);
         } else {
