@@ -1,10 +1,10 @@
 /*
  * The broadcaster's live screen. LiveSettingActivity opens it after the IM is connected, with the
  * chat room ("roominfo"), the RTMP push address ("streamingUrl") and the live ("extra"). The camera
- * preview pushes to that address while the screen is in front; the light and voice icons switch
- * the torch and the microphone. The broadcaster enters the live's chat room at once: its messages
- * are listed in handleMessage, welcomes and quits refresh the viewer count, and the input line
- * sends a text. StartLiveP loads the live's details (host, fans) into setData. Back asks before
+ * preview pushes to that address while the screen is in front, from the moment the camera reports
+ * it is ready; the light and voice icons switch the torch and the microphone. The broadcaster
+ * enters the live's chat room at once: its messages are listed in handleMessage, welcomes and
+ * quits refresh the viewer count, and the input line sends a text. StartLiveP loads the live's details (host, fans) into setData. Back asks before
  * ending the live; leaving stops the push and quits the chat room.
  */
 package com.drametor.travelapp.home_d.ui.shop;
@@ -37,6 +37,7 @@ import com.qiniu.droid.niuliving.im.model.ChatroomInfo;
 import com.qiniu.droid.niuliving.utils.DialogUtils;
 import com.qiniu.droid.niuliving.utils.ToastUtils;
 import com.qiniu.pili.droid.streaming.MediaStreamingManager;
+import com.qiniu.pili.droid.streaming.StreamingState;
 import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.base.BaseActivity;
 import com.velverio.mylibrary.widget.ConfirmDialog;
@@ -69,6 +70,12 @@ public class StartLiveActivity extends BaseActivity<ActivityLiveStartBinding> im
 
         streamingManager = new MediaStreamingManager(this, dataBind.cameraPreviewSurfaceview);
         streamingManager.prepare(getIntent().getStringExtra("streamingUrl"));
+        // The camera reports READY after each resume; only then can the push start.
+        streamingManager.setStreamingStateListener((state, extra) -> {
+            if (state == StreamingState.READY && !streamingManager.startStreaming()) {
+                runOnUiThread(() -> ToastUtils.s(this, "直播推流失败"));
+            }
+        });
 
         chatListAdapter = new ChatListAdapter(this);
         dataBind.chatListview.setAdapter(chatListAdapter);
@@ -233,9 +240,6 @@ public class StartLiveActivity extends BaseActivity<ActivityLiveStartBinding> im
     protected void onResume() {
         super.onResume();
         streamingManager.resume();
-        if (!streamingManager.startStreaming()) {
-            ToastUtils.s(this, "直播推流失败");
-        }
     }
 
     @Override
