@@ -4,8 +4,9 @@
  * preview pushes to that address while the screen is in front, from the moment the camera reports
  * it is ready; the light and voice icons switch the torch and the microphone. The broadcaster
  * enters the live's chat room at once: its messages are listed in handleMessage, welcomes and
- * quits refresh the viewer count, and the input line sends a text. StartLiveP loads the live's details (host, fans) into setData. Back asks before
- * ending the live; leaving stops the push and quits the chat room.
+ * quits refresh the viewer count, and the input line sends a text. StartLiveP loads the live's
+ * details (host, fans) into setData. Back asks before ending the live; leaving stops the push and
+ * quits the chat room.
  */
 package com.drametor.travelapp.home_d.ui.shop;
 
