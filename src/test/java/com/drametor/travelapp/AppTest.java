@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,11 @@ public abstract class AppTest {
         Object server = ReflectionHelpers.getStaticField(Server.class, "running");
         if (server == null) throw new AssertionError("this test needs the backend stand-in started in this JVM");
         return ReflectionHelpers.getField(server, "store");
+    }
+
+    /** The folder in which the storage stand-in keeps the uploaded files, as the app's uploads find it. */
+    public static File storage() {
+        return new File(System.getProperty("storage.dir", new File(System.getProperty("java.io.tmpdir"), "travel-storage").getPath()));
     }
 
     public static Object fieldOf(Object target, String name) {

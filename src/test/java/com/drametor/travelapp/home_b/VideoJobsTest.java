@@ -272,7 +272,7 @@ public class VideoJobsTest extends AppTest {
         // a video whose file the storage holds, which the backend stand-in serves as the media host
         String key = "c8" + System.nanoTime() + ".mp4";
         byte[] clip = {0, 0, 0, 12, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm'};
-        File stored = new File(System.getProperty("storage.dir", new File(System.getProperty("java.io.tmpdir"), "travel-storage").getPath()), key);
+        File stored = new File(storage(), key);
         stored.getParentFile().mkdirs();
         Files.write(stored.toPath(), clip);
         String name = postVideo("c8", key);

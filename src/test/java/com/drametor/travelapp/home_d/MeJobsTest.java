@@ -545,7 +545,7 @@ public class MeJobsTest extends AppTest {
 
     /** The file the storage stand-in keeps under a key. */
     private static File stored(String key) {
-        return new File(System.getProperty("storage.dir", new File(System.getProperty("java.io.tmpdir"), "travel-storage").getPath()), key);
+        return new File(storage(), key);
     }
 
     private static int dayOf(long time) {

@@ -192,6 +192,6 @@ public class PublishJobsTest extends AppTest {
 
     /** The file the storage stand-in keeps under the key. */
     static File stored(String key) {
-        return new File(System.getProperty("storage.dir", new File(System.getProperty("java.io.tmpdir"), "travel-storage").getPath()), key);
+        return new File(storage(), key);
     }
 }

@@ -634,7 +634,7 @@ public class ShopJobsTest extends AppTest {
             data.putExtra("select_result", file.getPath());
         }
         // the screen files the next upload under the image it shows then, so each one lands first
-        File storage = new File(System.getProperty("storage.dir", new File(System.getProperty("java.io.tmpdir"), "travel-storage").getPath()));
+        File storage = storage();
         int stored = storage.isDirectory() ? storage.list().length : 0;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, data);
         idleUntil("the upload", () -> storage.isDirectory() && storage.list().length > stored);
