@@ -598,7 +598,9 @@ public class ShopJobsTest extends AppTest {
             row[0] = holder == null ? null : holder.itemView;
             return row[0] != null;
         });
-        return row[0];
+        // idleUntil's last idle lays the list out at its own size, which can hand the row's view to another row
+        RecyclerView.ViewHolder laidOut = list.findViewHolderForAdapterPosition(at[0]);
+        return laidOut != null ? laidOut.itemView : row[0];
     }
 
     /** The "add" tile that ends an image grid. */
